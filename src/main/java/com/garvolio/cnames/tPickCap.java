@@ -1,0 +1,1851 @@
+package com.garvolio.cnames;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.Window;
+import android.view.WindowManager;
+
+import java.io.FileOutputStream;
+
+/**
+ * Full-screen activity that draws a letter keyboard and appends each picked letter to name.txt in
+ * the app's private storage. Picking the done key adds the character "3" and opens newtiny.
+ */
+public class tPickCap extends Activity {
+	public long beginTime;
+	public String begintimes;
+	/**
+	 * Frames the latched touch has stayed on a letter key; it goes back to 0 when it reaches 6.
+	 */
+	public int thecnt=0;
+	/**
+	 * 0 shows the upper-case board and 1 the lower-case board.
+	 */
+	public int s=0;
+	public static String rout; 
+	public long i;
+	public int tempx=100;
+	public int tempy=0;
+	/**
+	 * Position of the last ACTION_DOWN. myx set to 0 means no pending touch.
+	 */
+	public float myx;
+	public float myy;
+	public static String routimes;
+	public int alfnum=1;
+	public int activnm=1;
+	/**
+	 * 3 clears name.txt, 4 shows first_case until a touch, and 5 shows only the keyboard.
+	 */
+	public int seqnum=3;
+	/**
+	 * X position of the slot for the next letter in the top strip.
+	 */
+	public int charpos=0;
+	private static final String TAG =null;
+	private static final String filename ="name.txt";
+	private static final String filename2 ="newStart1.txt";
+	private static final String filename3 ="oldDate1.txt";
+	private static final String filename4 ="read_times1.txt";
+	long boxnum=1;
+	public int boxx;
+	public long timeDiv;
+	public long timeDiff;
+	public long times=0;
+	FastRenderView renderView;
+	public String time; 
+	
+	
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// requestWindowFeature must come before setContentView; Android throws if a window feature
+		// is requested after content is set.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+	            WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		// Created here so that onResume and onPause always have a view to start and stop.
+		renderView = new FastRenderView(this);
+		setContentView(renderView);
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		renderView.resume();
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		renderView.pause();
+	}
+
+	/**
+	 * A SurfaceView drawn from its own thread: the UI thread records touches, and the render
+	 * thread draws and acts on them each frame.
+	 */
+	class FastRenderView extends SurfaceView implements Runnable {
+		
+		
+		
+		Thread renderThread = null;
+		SurfaceHolder holder;
+		volatile boolean running = false;
+	
+		public FastRenderView(Context context) {
+			super(context);
+			holder = getHolder();
+		}
+	
+		/**
+		 * A new thread is started on each resume. running is set first, so the thread's first loop
+		 * check sees true.
+		 */
+		public void resume() {
+			running = true;
+			renderThread = new Thread(this);
+			renderThread.start();
+		}
+	
+		@Override
+		public boolean onTouchEvent(final MotionEvent event) {
+			// Only ACTION_DOWN updates the stored position; moves and releases leave it unchanged.
+			// Dragging a finger therefore does not change the selected key, and the position stays
+			// latched until the drawing code clears myx.
+			if (event.getAction() == MotionEvent.ACTION_DOWN) {
+				// myx and myy are written here on the UI thread and read by the render thread on
+				// each frame.
+				myx = event.getX();
+				myy = event.getY();
+				
+				// This is the top strip, y 0 to 60. Here x 350 to 416 opens fixit and x 418 to 480
+				// opens PickCap. The done areas in drawcap and drawlow (x up to 105 or 90) lie to
+				// the left, so these ranges do not overlap them. After finish, System.exit ends
+				// the whole process.
+				if (myx > 350 && myx < 416 && myy > 0 && myy < 60) {
+					Intent intent = new Intent(tPickCap.this, fixit.class);
+					startActivity(intent);
+					tPickCap.this.finish();
+					System.exit(0);
+				}
+				if (myx > 418 && myx < 480 && myy > 0 && myy < 60) {
+					Intent intent = new Intent(tPickCap.this, PickCap.class);
+					startActivity(intent);
+					tPickCap.this.finish();
+					System.exit(0);
+				}
+				
+
+			}
+			int uc=event.getAction();
+			int uc1=event.getAction();
+			// Returning true keeps the view receiving the rest of the gesture.
+			return true;
+		}
+	@Override
+	public void run() {	
+		
+		while (running) {
+				// The loop spins without waiting until the surface exists; lockCanvas is only
+				// reached once the surface is valid.
+				if (!holder.getSurface().isValid())
+					continue;
+				Canvas canvas = holder.lockCanvas();
+				Paint paint = new Paint();
+				paint.setTypeface(Typeface.MONOSPACE);
+				paint.setTextSize(25);
+				paint.setColor(Color.BLACK);
+				Paint paint1 = new Paint();
+				paint1.setTypeface(Typeface.MONOSPACE);
+				paint1.setTextSize(75);
+				paint1.setColor(Color.WHITE);
+				Paint paint2 = new Paint();
+				paint2.setTypeface(Typeface.MONOSPACE);
+				paint2.setTextSize(10);
+				paint2.setColor(Color.WHITE);
+				Paint paint3 = new Paint();
+				paint3.setTypeface(Typeface.MONOSPACE);
+				paint3.setTextSize(10);
+				paint3.setColor(Color.WHITE);
+				
+	
+				
+				// This runs on the first frame only. Opening name.txt with MODE_PRIVATE replaces
+				// its contents with the empty string, so letters from an earlier visit are dropped
+				// before any are appended. seqnum moves to 4 even if this fails, in which case the
+				// old contents stay.
+				if (seqnum== 3) {
+					String s = "";
+		               FileOutputStream fos = null;
+		               try {
+
+		                   fos = openFileOutput(filename, Context.MODE_PRIVATE);
+		                   fos.write(s.getBytes());
+		                   fos.close();
+		                   Log.d(TAG, "name successfully saved");
+		               } catch (Exception ee) {
+		                   Log.e(TAG, "Still error name file:");
+		                   
+		               }
+					seqnum=4;
+
+				}
+
+				// While seqnum is 4, which lasts until the first touch, first_case is drawn from
+				// the top-left corner on every frame.
+				if (seqnum== 4) {
+					Bitmap first_case = BitmapFactory.decodeResource(getResources(),
+	                        R.drawable.first_case);
+					canvas.drawBitmap(first_case, 0, 0, null);
+
+				}
+
+				
+				
+				
+				if (seqnum== 4) {
+			
+				// Any touch with y under 460 leaves this state, but x must be above 0. The same
+				// frame still goes on to drawcap or drawlow with that touch, so if it lands on a
+				// key it also types a letter.
+				if (myx > 0 && myy < 460) {
+					String s1="";
+		               FileOutputStream fos = null;
+		               try {
+
+		                   fos = openFileOutput(filename4, Context.MODE_PRIVATE);
+		                   // times is stored as decimal text; for example, 0 is written as "0".
+		                   // MODE_PRIVATE overwrites read_times1.txt rather than appending to it.
+		                   routimes = Long.toString(times);
+		                   
+		                   
+		                   s1 = routimes;
+		                   fos.write(s1.getBytes());
+		                   fos.close();
+		                   Log.d(TAG, "countFile successfully saved");
+		               } catch (Exception eee) {
+		                   Log.e(TAG, "Still error count file:");
+		                   
+		               }
+
+
+
+				
+					
+				Bitmap first_case = BitmapFactory.decodeResource(getResources(),
+                        R.drawable.first_case);
+
+				canvas.drawBitmap(first_case, 0, 0, null);
+				
+				// From seqnum 5 on, neither seqnum block runs and each frame draws only the
+				// keyboard.
+				seqnum=5;
+				}
+				
+				}
+				
+				if (s==1) {
+					drawlow(canvas);
+
+				}
+		
+				// The order of these two checks matters. drawlow runs first and may set s back to
+				// 0, so this check then passes in the same frame and drawcap paints the upper-case
+				// board over the lower-case one. The other way round, drawcap sets s to 1 after
+				// the s==1 check has already been passed, so the lower-case board appears only on
+				// the next frame.
+				if (s==0) {
+					drawcap(canvas);
+
+				}
+				
+				// Posts the frame and releases the lock taken by lockCanvas above.
+				holder.unlockCanvasAndPost(canvas);
+				
+				
+		}
+		
+}
+/**
+ * Draws the upper-case board at y 62, under a 62-px strip where the current letter is shown at
+ * baseline 52. Keys are 64 px wide starting at x 0, with a wider last column from 386 to 480. Rows
+ * span y 63-126, 126-191, 191-256 and 256-320 and hold A-G, H-N, O-U and V-Z. All tests are
+ * strict, so a touch exactly on a boundary such as x 64 matches no key.
+ */
+public void drawcap(Canvas canvas) {
+	Paint paint = new Paint();
+	paint.setTypeface(Typeface.MONOSPACE);
+	paint.setTextSize(25);
+	paint.setColor(Color.BLACK);
+	Paint paint1 = new Paint();
+	paint1.setTypeface(Typeface.MONOSPACE);
+	paint1.setTextSize(75);
+	paint1.setColor(Color.WHITE);
+	Paint paint2 = new Paint();
+	paint2.setTypeface(Typeface.MONOSPACE);
+	paint2.setTextSize(10);
+	paint2.setColor(Color.WHITE);
+	Paint paint3 = new Paint();
+	paint3.setTypeface(Typeface.MONOSPACE);
+	paint3.setTextSize(10);
+	paint3.setColor(Color.WHITE);
+	
+	Bitmap upper_case = BitmapFactory.decodeResource(getResources(),
+            R.drawable.upper_case);
+	
+	canvas.drawBitmap(upper_case, 0, 62, null);
+
+	// The touch stays latched after s changes, because myx and myy are not cleared here. That only
+	// works because the lower-case shift area (x 386 to 450) does not overlap this one (x 321 to
+	// 386). Otherwise the same touch would flip s back on the next frame, and on every frame
+	// after.
+	if (myx > 321 && myx < 386 && myy > 257 && myy < 320 && s==0) {
+	
+		
+		s=1;
+
+	}
+
+	// Each letter block follows the same pattern: draw the letter at charpos, count the frame, and
+	// write the letter once on the first counted frame.
+	if (myx > 0 && myx < 64 && myy > 63 && myy < 126) {
+		
+	
+		canvas.drawText("A", charpos, 52, paint);
+
+
+		
+		// thecnt counts frames on which the latched touch sits on a letter key, and all keys share
+		// it. The letter is written only on the frame where thecnt reaches 1, so one touch appends
+		// one character even though it is drawn on several frames. A different key touched before
+		// the count reaches 6 carries on from the current count: it is drawn in the same slot but
+		// not written.
+		thecnt += 1;
+		
+		if (thecnt==1) {
+			String s3 = "";
+			
+	               FileOutputStream fos = null;
+	               try {
+
+	                   // MODE_APPEND adds one byte per letter, since these are ASCII characters.
+	                   // If the write fails, the failure is only logged. Because thecnt has
+	                   // already passed 1, the write is not retried for this touch.
+	                   fos = openFileOutput(filename, Context.MODE_APPEND);
+	                   s3="A";
+	       
+	                      
+	                   fos.write(s3.getBytes());
+	                   fos.close();
+	                   Log.d(TAG, "name successfully saved");
+	               } catch (Exception eee) {
+	                   Log.e(TAG, "Still error name file:");
+	                   
+	               }
+
+	
+		}
+		
+		
+	}
+
+	if (myx > 64 && myx < 128 && myy > 63 && myy < 126) {
+		
+	
+		canvas.drawText("B", charpos, 52, paint);
+		thecnt += 1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+	               FileOutputStream fos = null;
+	               try {
+
+	                   fos = openFileOutput(filename, Context.MODE_APPEND);
+	                   s3="B";
+	          
+	                   fos.write(s3.getBytes());
+	                   fos.close();
+	                   Log.d(TAG, "name successfully saved");
+	               } catch (Exception eee) {
+	                   Log.e(TAG, "Still error name file:");
+	                   
+	               }
+
+
+		}
+	
+
+	}
+	if (myx > 128 && myx < 192 && myy > 63 && myy < 126) {
+		
+	
+		canvas.drawText("C", charpos, 52, paint);
+		thecnt += 1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+	               FileOutputStream fos = null;
+	               try {
+
+	                   fos = openFileOutput(filename, Context.MODE_APPEND);
+	                   s3="C";
+
+	                  
+	                   fos.write(s3.getBytes());
+	                   fos.close();
+	                   Log.d(TAG, "name successfully saved");
+	               } catch (Exception eee) {
+	                   Log.e(TAG, "Still error name file:");
+	                   
+	               }
+
+
+
+		}
+
+	}
+	if (myx > 192 && myx < 256 && myy > 63 && myy < 126) {
+		
+		
+		canvas.drawText("D", charpos, 52, paint);
+		thecnt += 1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+	               FileOutputStream fos = null;
+	               try {
+
+	                   fos = openFileOutput(filename, Context.MODE_APPEND);
+	                   s3="D";
+	                  
+	                   fos.write(s3.getBytes());
+	                   fos.close();
+	                   Log.d(TAG, "name successfully saved");
+	               } catch (Exception eee) {
+	                   Log.e(TAG, "Still error name file:");
+	                   
+	               }
+
+
+
+		}
+
+	}
+	if (myx > 256 && myx < 320 && myy > 63 && myy < 126) {
+		
+		
+		canvas.drawText("E", charpos, 52, paint);
+		thecnt += 1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+	               FileOutputStream fos = null;
+	               try {
+
+	                   fos = openFileOutput(filename, Context.MODE_APPEND);
+	                   s3="E";
+	                  
+	                   fos.write(s3.getBytes());
+	                   fos.close();
+	                   Log.d(TAG, "name successfully saved");
+	               } catch (Exception eee) {
+	                   Log.e(TAG, "Still error name file:");
+	                   
+	               }
+
+
+
+		}
+
+	}
+	if (myx > 321 && myx < 386 && myy > 63 && myy < 126) {
+		
+		
+		canvas.drawText("F", charpos, 52, paint);
+		thecnt += 1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+	               FileOutputStream fos = null;
+	               try {
+
+	                   fos = openFileOutput(filename, Context.MODE_APPEND);
+	                   s3="F";
+	                  
+	                   fos.write(s3.getBytes());
+	                   fos.close();
+	                   Log.d(TAG, "name successfully saved");
+	               } catch (Exception eee) {
+	                   Log.e(TAG, "Still error name file:");
+	                   
+	               }
+
+
+
+		}
+
+	}
+	if (myx > 386 && myx < 480 && myy > 63 && myy < 126) {
+		
+		
+		canvas.drawText("G", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+	               FileOutputStream fos = null;
+	               try {
+
+	                   fos = openFileOutput(filename, Context.MODE_APPEND);
+	                   s3="G";
+	                   
+	                   fos.write(s3.getBytes());
+	                   fos.close();
+	                   Log.d(TAG, "name successfully saved");
+	               } catch (Exception eee) {
+	                   Log.e(TAG, "Still error name file:");
+	                   
+	               }
+
+
+		}
+
+	}
+	if (myx > 0 && myx < 64 && myy > 126 && myy < 191) {
+		
+	
+		canvas.drawText("H", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+	               FileOutputStream fos = null;
+	               try {
+
+	                   fos = openFileOutput(filename, Context.MODE_APPEND);
+	                   s3="H";
+	                   
+	                   fos.write(s3.getBytes());
+	                   fos.close();
+	                   Log.d(TAG, "name successfully saved");
+	               } catch (Exception eee) {
+	                   Log.e(TAG, "Still error name file:");
+	                   
+	               }
+
+
+
+		}
+
+	}
+	if (myx > 64 && myx < 128 && myy > 126 && myy < 191) {
+		
+	
+		canvas.drawText("I", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+	               FileOutputStream fos = null;
+	               try {
+
+	                   fos = openFileOutput(filename, Context.MODE_APPEND);
+	                   s3="I";
+	                  
+	                   fos.write(s3.getBytes());
+	                   fos.close();
+	                   Log.d(TAG, "name successfully saved");
+	               } catch (Exception eee) {
+	                   Log.e(TAG, "Still error name file:");
+	                   
+	               }
+
+
+
+		}
+
+	}
+	if (myx > 128 && myx < 192 && myy > 126 && myy < 191) {
+		
+	
+		canvas.drawText("J", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+	               FileOutputStream fos = null;
+	               try {
+
+	                   fos = openFileOutput(filename, Context.MODE_APPEND);
+	                   s3="J";
+	                  
+	                   fos.write(s3.getBytes());
+	                   fos.close();
+	                   Log.d(TAG, "name successfully saved");
+	               } catch (Exception eee) {
+	                   Log.e(TAG, "Still error name file:");
+	                   
+	               }
+
+
+
+		}
+
+	}
+	if (myx > 192 && myx < 256 && myy > 126 && myy < 191) {
+		
+	
+		canvas.drawText("K", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+	               FileOutputStream fos = null;
+	               try {
+
+	                   fos = openFileOutput(filename, Context.MODE_APPEND);
+	                   s3="K";
+	                 
+	                   fos.write(s3.getBytes());
+	                   fos.close();
+	                   Log.d(TAG, "name successfully saved");
+	               } catch (Exception eee) {
+	                   Log.e(TAG, "Still error name file:");
+	                   
+	               }
+
+
+
+		}
+
+	}
+	if (myx > 256 && myx < 320 && myy > 126 && myy < 191) {
+		
+	
+		canvas.drawText("L", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+	               FileOutputStream fos = null;
+	               try {
+
+	                   fos = openFileOutput(filename, Context.MODE_APPEND);
+	                   s3="L";
+	                   
+	                   fos.write(s3.getBytes());
+	                   fos.close();
+	                   Log.d(TAG, "name successfully saved");
+	               } catch (Exception eee) {
+	                   Log.e(TAG, "Still error name file:");
+	                   
+	               }
+
+
+
+		}
+
+	}
+	if (myx > 320 && myx < 386 && myy > 126 && myy < 191) {
+		
+	
+		// M is drawn 2 px right of the slot; its file entry is handled like any other letter's.
+		canvas.drawText("M", charpos+2, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+	               FileOutputStream fos = null;
+	               try {
+
+	                   fos = openFileOutput(filename, Context.MODE_APPEND);
+	                   s3="M";
+	       
+	                   fos.write(s3.getBytes());
+	                   fos.close();
+	                   Log.d(TAG, "name successfully saved");
+	               } catch (Exception eee) {
+	                   Log.e(TAG, "Still error name file:");
+	                   
+	               }
+
+
+
+		}
+
+	}
+	if (myx > 386 && myx < 480 && myy > 126 && myy < 191) {
+		
+	
+		canvas.drawText("N", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+	               FileOutputStream fos = null;
+	               try {
+
+	                   fos = openFileOutput(filename, Context.MODE_APPEND);
+	                   s3="N";
+	                  
+	                   fos.write(s3.getBytes());
+	                   fos.close();
+	                   Log.d(TAG, "name successfully saved");
+	               } catch (Exception eee) {
+	                   Log.e(TAG, "Still error name file:");
+	                   
+	               }
+
+
+
+		}
+
+	}
+	if (myx > 0 && myx < 64 && myy > 191 && myy < 256) {
+	
+		canvas.drawText("O", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+	               FileOutputStream fos = null;
+	               try {
+
+	                   fos = openFileOutput(filename, Context.MODE_APPEND);
+	                   s3="O";
+	                   
+	                   fos.write(s3.getBytes());
+	                   fos.close();
+	                   Log.d(TAG, "name successfully saved");
+	               } catch (Exception eee) {
+	                   Log.e(TAG, "Still error name file:");
+	                   
+	               }
+
+
+
+		}
+
+	}
+	if (myx > 64 && myx < 128 && myy > 191 && myy < 256) {
+		
+	
+		canvas.drawText("P", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+	               FileOutputStream fos = null;
+	               try {
+
+	                   fos = openFileOutput(filename, Context.MODE_APPEND);
+	                   s3="P";
+	                   fos.write(s3.getBytes());
+	                   fos.close();
+	                   Log.d(TAG, "name successfully saved");
+	               } catch (Exception eee) {
+	                   Log.e(TAG, "Still error name file:");
+	                   
+	               }
+
+
+
+		}
+
+	}
+	if (myx > 128 && myx < 192 && myy > 191 && myy < 256) {
+		
+	
+		canvas.drawText("Q", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+	               FileOutputStream fos = null;
+	               try {
+
+	                   fos = openFileOutput(filename, Context.MODE_APPEND);
+	                   s3="Q";
+	                
+	                   fos.write(s3.getBytes());
+	                   fos.close();
+	                   Log.d(TAG, "name successfully saved");
+	               } catch (Exception eee) {
+	                   Log.e(TAG, "Still error name file:");
+	                   
+	               }
+
+
+
+		}
+
+	}
+	if (myx > 192 && myx < 256 && myy > 191 && myy < 256) {
+		
+	
+		canvas.drawText("R", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+	               FileOutputStream fos = null;
+	               try {
+
+	                   fos = openFileOutput(filename, Context.MODE_APPEND);
+	                   s3="R";
+	                   
+	                   fos.write(s3.getBytes());
+	                   fos.close();
+	                   Log.d(TAG, "name successfully saved");
+	               } catch (Exception eee) {
+	                   Log.e(TAG, "Still error name file:");
+	                   
+	               }
+
+
+
+		}
+
+	}
+	if (myx > 256 && myx < 320 && myy > 191 && myy < 256) {
+		
+	
+		canvas.drawText("S", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+	               FileOutputStream fos = null;
+	               try {
+
+	                   fos = openFileOutput(filename, Context.MODE_APPEND);
+	                   s3="S";
+	                   fos.write(s3.getBytes());
+	                   fos.close();
+	                   Log.d(TAG, "name successfully saved");
+	               } catch (Exception eee) {
+	                   Log.e(TAG, "Still error name file:");
+	                   
+	               }
+
+
+
+		}
+
+	}
+	if (myx > 320 && myx < 386 && myy > 191 && myy < 256) {
+		
+	
+		canvas.drawText("T", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+	               FileOutputStream fos = null;
+	               try {
+
+	                   fos = openFileOutput(filename, Context.MODE_APPEND);
+	                   s3="T";
+	                
+	                   fos.write(s3.getBytes());
+	                   fos.close();
+	                   Log.d(TAG, "name successfully saved");
+	               } catch (Exception eee) {
+	                   Log.e(TAG, "Still error name file:");
+	                   
+	               }
+
+
+
+		}
+
+	}
+	if (myx > 386 && myx < 480 && myy > 191 && myy < 256) {
+		
+	
+		canvas.drawText("U", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+	               FileOutputStream fos = null;
+	               try {
+
+	                   fos = openFileOutput(filename, Context.MODE_APPEND);
+	                   s3="U";
+	                 
+	                   fos.write(s3.getBytes());
+	                   fos.close();
+	                   Log.d(TAG, "name successfully saved");
+	               } catch (Exception eee) {
+	                   Log.e(TAG, "Still error name file:");
+	                   
+	               }
+
+
+
+		}
+
+	}
+	if (myx > 0 && myx < 64 && myy > 256 && myy < 320) {
+		
+	
+		canvas.drawText("V", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+	               FileOutputStream fos = null;
+	               try {
+
+	                   fos = openFileOutput(filename, Context.MODE_APPEND);
+	                   s3="V";
+	                   fos.write(s3.getBytes());
+	                   fos.close();
+	                   Log.d(TAG, "name successfully saved");
+	               } catch (Exception eee) {
+	                   Log.e(TAG, "Still error name file:");
+	                   
+	               }
+
+
+
+		}
+
+	}
+	if (myx > 64 && myx < 128 && myy > 256 && myy < 320) {
+		
+	
+		canvas.drawText("W", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+	               FileOutputStream fos = null;
+	               try {
+
+	                   fos = openFileOutput(filename, Context.MODE_APPEND);
+	                   s3="W";
+	                   fos.write(s3.getBytes());
+	                   fos.close();
+	                   Log.d(TAG, "name successfully saved");
+	               } catch (Exception eee) {
+	                   Log.e(TAG, "Still error name file:");
+	                   
+	               }
+
+
+
+		}
+
+	}
+	if (myx > 128 && myx < 192 && myy > 256 && myy < 320) {
+		
+	
+		canvas.drawText("X", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+	               FileOutputStream fos = null;
+	               try {
+
+	                   fos = openFileOutput(filename, Context.MODE_APPEND);
+	                   s3="X";
+	                   fos.write(s3.getBytes());
+	                   fos.close();
+	                   Log.d(TAG, "name successfully saved");
+	               } catch (Exception eee) {
+	                   Log.e(TAG, "Still error name file:");
+	                   
+	               }
+
+
+
+		}
+
+	}
+	if (myx > 192 && myx < 256 && myy > 256 && myy < 320) {
+		
+	
+		canvas.drawText("Y", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+	               FileOutputStream fos = null;
+	               try {
+
+	                   fos = openFileOutput(filename, Context.MODE_APPEND);
+	                   s3="Y";
+	                   fos.write(s3.getBytes());
+	                   fos.close();
+	                   Log.d(TAG, "name successfully saved");
+	               } catch (Exception eee) {
+	                   Log.e(TAG, "Still error name file:");
+	                   
+	               }
+
+
+
+		}
+
+	}
+	if (myx > 256 && myx < 320 && myy > 256 && myy < 320) {
+		
+	
+		canvas.drawText("Z", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+	               FileOutputStream fos = null;
+	               try {
+
+	                   fos = openFileOutput(filename, Context.MODE_APPEND);
+	                   s3="Z";
+
+	                   fos.write(s3.getBytes());
+	                   fos.close();
+	                   Log.d(TAG, "name successfully saved");
+	               } catch (Exception eee) {
+	                   Log.e(TAG, "Still error name file:");
+	                   
+	               }
+
+
+
+		}
+
+	}
+	
+	// after six frames on a key, clear the touch and move to the next character slot
+	if (thecnt==6) {
+		// Every key test requires myx > 0, so setting it to 0 means nothing matches until the next
+		// ACTION_DOWN. charpos grows by 14 per letter; for example, after three letters the next
+		// one is drawn at x 42.
+		myx=0;
+		thecnt=0;
+		charpos+=14;
+	}
+		
+		// This is the done area, x 0 to 105 and y 0 to 60. It appends the character "3" after the
+		// letters, then opens newtiny and ends the process. For example, picking J, then shift,
+		// then o, then done leaves "Jo3" in name.txt.
+		if (myx > 0 && myx < 105 && myy > 0 && myy < 60) {
+			String s3="3";
+	               FileOutputStream fos = null;
+	               try {
+
+	                  fos = openFileOutput(filename, Context.MODE_APPEND);
+	                  fos.write(s3.getBytes());
+	                  fos.close();
+	                  Log.d(TAG, "name successfully saved");
+	              } catch (Exception eee) {
+	                  Log.e(TAG, "Still error name file:");
+	                  
+	              }
+				Intent intent = new Intent(tPickCap.this, newtiny.class);
+				startActivity(intent);
+				tPickCap.this.finish();
+			System.exit(0);
+	}}
+	
+/**
+ * Same layout and rules as drawcap, but with lower-case letters. The shift area here is x 386 to
+ * 450, and the done area is narrower.
+ */
+public void drawlow(Canvas canvas) {
+		Paint paint = new Paint();
+		paint.setTypeface(Typeface.MONOSPACE);
+		paint.setTextSize(25);
+		paint.setColor(Color.BLACK);
+		Paint paint1 = new Paint();
+		paint1.setTypeface(Typeface.MONOSPACE);
+		paint1.setTextSize(75);
+		paint1.setColor(Color.WHITE);
+		Paint paint2 = new Paint();
+		paint2.setTypeface(Typeface.MONOSPACE);
+		paint2.setTextSize(10);
+		paint2.setColor(Color.WHITE);
+		Paint paint3 = new Paint();
+		paint3.setTypeface(Typeface.MONOSPACE);
+		paint3.setTextSize(10);
+		paint3.setColor(Color.WHITE);
+	
+		Bitmap lower_case = BitmapFactory.decodeResource(getResources(),
+	            R.drawable.lower_case);
+	
+		canvas.drawBitmap(lower_case, 0, 62, null);
+
+	// This mirrors the upper-case shift key. Its area must stay clear of the upper-case one (x 321
+	// to 386, same rows), or a single touch would toggle s on every frame.
+	if (myx > 386 && myx < 450 && myy > 257 && myy < 320 && s==1) {
+	
+
+		s=0;
+
+	}
+
+	if (myx > 0 && myx < 64 && myy > 63 && myy < 126) {
+	
+		canvas.drawText("a", charpos, 52, paint);
+		
+	thecnt+=1;
+	if (thecnt==1) {
+		String s3 = "";
+		
+               FileOutputStream fos = null;
+               try {
+
+                   fos = openFileOutput(filename, Context.MODE_APPEND);
+                   s3="a";
+                   fos.write(s3.getBytes());
+                   fos.close();
+                   Log.d(TAG, "name successfully saved");
+               } catch (Exception eee) {
+                   Log.e(TAG, "Still error name file:");
+                   
+               }
+
+		}
+	}
+	if (myx > 64 && myx < 128 && myy > 63 && myy < 126) {
+		
+	
+		canvas.drawText("b", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+               FileOutputStream fos = null;
+               try {
+
+                   fos = openFileOutput(filename, Context.MODE_APPEND);
+                   s3="b";
+                   fos.write(s3.getBytes());
+                   fos.close();
+                   Log.d(TAG, "name successfully saved");
+               } catch (Exception eee) {
+                   Log.e(TAG, "Still error name file:");
+                   
+               }
+
+
+
+		}
+
+	}
+	if (myx > 128 && myx < 192 && myy > 63 && myy < 126) {
+		
+	
+		canvas.drawText("c", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+               FileOutputStream fos = null;
+               try {
+
+                   fos = openFileOutput(filename, Context.MODE_APPEND);
+                   s3="c";
+                   fos.write(s3.getBytes());
+                   fos.close();
+                   Log.d(TAG, "name successfully saved");
+               } catch (Exception eee) {
+                   Log.e(TAG, "Still error name file:");
+                   
+               }
+
+
+
+		}
+
+	}
+	if (myx > 192 && myx < 256 && myy > 63 && myy < 126) {
+		
+		
+		canvas.drawText("d", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+               FileOutputStream fos = null;
+               try {
+
+                   fos = openFileOutput(filename, Context.MODE_APPEND);
+                   s3="d";
+                   fos.write(s3.getBytes());
+                   fos.close();
+                   Log.d(TAG, "name successfully saved");
+               } catch (Exception eee) {
+                   Log.e(TAG, "Still error name file:");
+                   
+               }
+
+
+
+		}
+
+	}
+	if (myx > 256 && myx < 320 && myy > 63 && myy < 126) {
+		
+		
+		canvas.drawText("e", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+               FileOutputStream fos = null;
+               try {
+
+                   fos = openFileOutput(filename, Context.MODE_APPEND);
+                   s3="e";
+                   fos.write(s3.getBytes());
+                   fos.close();
+                   Log.d(TAG, "name successfully saved");
+               } catch (Exception eee) {
+                   Log.e(TAG, "Still error name file:");
+                   
+               }
+
+
+
+		}
+
+	}
+	if (myx > 321 && myx < 386 && myy > 63 && myy < 126) {
+		
+		
+		canvas.drawText("f", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt == 1) {
+			String s3 = "";
+			
+               FileOutputStream fos = null;
+               try {
+
+                   fos = openFileOutput(filename, Context.MODE_APPEND);
+                   s3 = "f";
+                   fos.write(s3.getBytes());
+                   fos.close();
+                   Log.d(TAG, "name successfully saved");
+               } catch (Exception eee) {
+                   Log.e(TAG, "Still error name file:");
+                   
+               }
+
+
+
+		}
+
+	}
+	if (myx > 386 && myx < 480 && myy > 63 && myy < 126) {
+		
+		
+		canvas.drawText("g", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+               FileOutputStream fos = null;
+               try {
+
+                   fos = openFileOutput(filename, Context.MODE_APPEND);
+                   s3="g";
+                   fos.write(s3.getBytes());
+                   fos.close();
+                   Log.d(TAG, "name successfully saved");
+               } catch (Exception eee) {
+                   Log.e(TAG, "Still error name file:");
+                   
+               }
+
+
+
+		}
+
+	}
+	if (myx > 0 && myx < 64 && myy > 126 && myy < 191) {
+		
+	
+		canvas.drawText("h", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+               FileOutputStream fos = null;
+               try {
+
+                   fos = openFileOutput(filename, Context.MODE_APPEND);
+                   s3="h";
+                   fos.write(s3.getBytes());
+                   fos.close();
+                   Log.d(TAG, "name successfully saved");
+               } catch (Exception eee) {
+                   Log.e(TAG, "Still error name file:");
+                   
+               }
+
+
+
+		}
+
+	}
+	if (myx > 64 && myx < 128 && myy > 126 && myy < 191) {
+		
+	
+		canvas.drawText("i", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+               FileOutputStream fos = null;
+               try {
+
+                   fos = openFileOutput(filename, Context.MODE_APPEND);
+                   s3="i";
+                   fos.write(s3.getBytes());
+                   fos.close();
+                   Log.d(TAG, "name successfully saved");
+               } catch (Exception eee) {
+                   Log.e(TAG, "Still error name file:");
+                   
+               }
+
+
+
+		}
+
+	}
+	if (myx > 128 && myx < 192 && myy > 126 && myy < 191) {
+		
+	
+		canvas.drawText("j", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+               FileOutputStream fos = null;
+               try {
+
+                   fos = openFileOutput(filename, Context.MODE_APPEND);
+                   s3="j";
+                   fos.write(s3.getBytes());
+                   fos.close();
+                   Log.d(TAG, "name successfully saved");
+               } catch (Exception eee) {
+                   Log.e(TAG, "Still error name file:");
+                   
+               }
+
+
+
+		}
+
+	}
+	if (myx > 192 && myx < 256 && myy > 126 && myy < 191) {
+		
+	
+		canvas.drawText("k", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+               FileOutputStream fos = null;
+               try {
+
+                   fos = openFileOutput(filename, Context.MODE_APPEND);
+                   s3="k";
+                
+                   fos.write(s3.getBytes());
+                   fos.close();
+                   Log.d(TAG, "name successfully saved");
+               } catch (Exception eee) {
+                   Log.e(TAG, "Still error name file:");
+                   
+               }
+
+
+
+		}
+
+	}
+	if (myx > 256 && myx < 320 && myy > 126 && myy < 191) {
+		
+	
+		canvas.drawText("l", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+               FileOutputStream fos = null;
+               try {
+
+                   fos = openFileOutput(filename, Context.MODE_APPEND);
+                   s3="l";
+                  
+                   fos.write(s3.getBytes());
+                   fos.close();
+                   Log.d(TAG, "name successfully saved");
+               } catch (Exception eee) {
+                   Log.e(TAG, "Still error name file:");
+                   
+               }
+
+
+
+		}
+
+	}
+	if (myx > 320 && myx < 386 && myy > 126 && myy < 191) {
+		
+	
+		// Drawn 2 px right of the slot, the same offset used for upper-case M.
+		canvas.drawText("m", charpos+2, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+               FileOutputStream fos = null;
+               try {
+
+                   fos = openFileOutput(filename, Context.MODE_APPEND);
+                   s3="m";
+                   fos.write(s3.getBytes());
+                   fos.close();
+                   Log.d(TAG, "name successfully saved");
+               } catch (Exception eee) {
+                   Log.e(TAG, "Still error name file:");
+                   
+               }
+
+
+
+		}
+
+	}
+	if (myx > 386 && myx < 480 && myy > 126 && myy < 191) {
+		
+	
+		canvas.drawText("n", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+               FileOutputStream fos = null;
+               try {
+
+                   fos = openFileOutput(filename, Context.MODE_APPEND);
+                   s3="n";
+                
+                   fos.write(s3.getBytes());
+                   fos.close();
+                   Log.d(TAG, "name successfully saved");
+               } catch (Exception eee) {
+                   Log.e(TAG, "Still error name file:");
+                   
+               }
+
+
+
+		}
+
+	}
+	if (myx > 0 && myx < 64 && myy > 191 && myy < 256) {
+		
+	
+		canvas.drawText("o", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+               FileOutputStream fos = null;
+               try {
+
+                   fos = openFileOutput(filename, Context.MODE_APPEND);
+                   s3="o";
+               
+                   fos.write(s3.getBytes());
+                   fos.close();
+                   Log.d(TAG, "name successfully saved");
+               } catch (Exception eee) {
+                   Log.e(TAG, "Still error name file:");
+                   
+               }
+
+
+
+		}
+
+	}
+	if (myx > 64 && myx < 128 && myy > 191 && myy < 256) {
+		
+	
+		canvas.drawText("p", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+               FileOutputStream fos = null;
+               try {
+
+                   fos = openFileOutput(filename, Context.MODE_APPEND);
+                   s3="p";
+               
+                   fos.write(s3.getBytes());
+                   fos.close();
+                   Log.d(TAG, "name successfully saved");
+               } catch (Exception eee) {
+                   Log.e(TAG, "Still error name file:");
+                   
+               }
+
+
+
+		}
+
+	}
+	if (myx > 128 && myx < 192 && myy > 191 && myy < 256) {
+		
+	
+		canvas.drawText("q", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+               FileOutputStream fos = null;
+               try {
+
+                   fos = openFileOutput(filename, Context.MODE_APPEND);
+                   s3="q";
+                 
+                   fos.write(s3.getBytes());
+                   fos.close();
+                   Log.d(TAG, "name successfully saved");
+               } catch (Exception eee) {
+                   Log.e(TAG, "Still error name file:");
+                   
+               }
+
+
+
+		}
+
+	}
+	if (myx > 192 && myx < 256 && myy > 191 && myy < 256) {
+		
+	
+		canvas.drawText("r", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+               FileOutputStream fos = null;
+               try {
+
+                   fos = openFileOutput(filename, Context.MODE_APPEND);
+                   s3="r";
+               
+                   fos.write(s3.getBytes());
+                   fos.close();
+                   Log.d(TAG, "name successfully saved");
+               } catch (Exception eee) {
+                   Log.e(TAG, "Still error name file:");
+                   
+               }
+
+
+
+		}
+
+	}
+	if (myx > 256 && myx < 320 && myy > 191 && myy < 256) {
+		
+	
+		canvas.drawText("s", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+               FileOutputStream fos = null;
+               try {
+
+                   fos = openFileOutput(filename, Context.MODE_APPEND);
+                   s3="s";
+                 
+                   fos.write(s3.getBytes());
+                   fos.close();
+                   Log.d(TAG, "name successfully saved");
+               } catch (Exception eee) {
+                   Log.e(TAG, "Still error name file:");
+                   
+               }
+
+
+
+		}
+
+	}
+	if (myx > 320 && myx < 386 && myy > 191 && myy < 256) {
+		
+	
+		canvas.drawText("t", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+               FileOutputStream fos = null;
+               try {
+
+                   fos = openFileOutput(filename, Context.MODE_APPEND);
+                   s3="t";
+               
+                   fos.write(s3.getBytes());
+                   fos.close();
+                   Log.d(TAG, "name successfully saved");
+               } catch (Exception eee) {
+                   Log.e(TAG, "Still error name file:");
+                   
+               }
+
+
+
+		}
+
+	}
+	if (myx > 386 && myx < 480 && myy > 191 && myy < 256) {
+		
+	
+		canvas.drawText("u", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+               FileOutputStream fos = null;
+               try {
+
+                   fos = openFileOutput(filename, Context.MODE_APPEND);
+                   s3="u";
+                 
+                   fos.write(s3.getBytes());
+                   fos.close();
+                   Log.d(TAG, "name successfully saved");
+               } catch (Exception eee) {
+                   Log.e(TAG, "Still error name file:");
+                   
+               }
+
+
+
+		}
+
+	}
+	if (myx > 0 && myx < 64 && myy > 256 && myy < 320) {
+		
+	
+		canvas.drawText("v", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+               FileOutputStream fos = null;
+               try {
+
+                   fos = openFileOutput(filename, Context.MODE_APPEND);
+                   s3="v";
+                
+                   fos.write(s3.getBytes());
+                   fos.close();
+                   Log.d(TAG, "name successfully saved");
+               } catch (Exception eee) {
+                   Log.e(TAG, "Still error name file:");
+                   
+               }
+
+
+
+		}
+
+	}
+	if (myx > 64 && myx < 128 && myy > 256 && myy < 320) {
+		
+	
+		canvas.drawText("w", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+               FileOutputStream fos = null;
+               try {
+
+                   fos = openFileOutput(filename, Context.MODE_APPEND);
+                   s3="w";
+                   fos.write(s3.getBytes());
+                   fos.close();
+                   Log.d(TAG, "name successfully saved");
+               } catch (Exception eee) {
+                   Log.e(TAG, "Still error name file:");
+                   
+               }
+
+
+
+		}
+
+	}
+	if (myx > 128 && myx < 192 && myy > 256 && myy < 320) {
+		
+	
+		canvas.drawText("x", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+               FileOutputStream fos = null;
+               try {
+
+                   fos = openFileOutput(filename, Context.MODE_APPEND);
+                   s3="x";
+                   fos.write(s3.getBytes());
+                   fos.close();
+                   Log.d(TAG, "name successfully saved");
+               } catch (Exception eee) {
+                   Log.e(TAG, "Still error name file:");
+                   
+               }
+
+
+
+		}
+
+	}
+	if (myx > 192 && myx < 256 && myy > 256 && myy < 320) {
+		
+	
+		canvas.drawText("y", charpos, 52, paint);
+		thecnt+=1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+               FileOutputStream fos = null;
+               try {
+
+                   fos = openFileOutput(filename, Context.MODE_APPEND);
+                   s3="y";
+                   fos.write(s3.getBytes());
+                   fos.close();
+                   Log.d(TAG, "name successfully saved");
+               } catch (Exception eee) {
+                   Log.e(TAG, "Still error name file:");
+                   
+               }
+
+
+
+		}
+
+	}
+	if (myx > 256 && myx < 320 && myy > 256 && myy < 320) {
+		
+	
+		canvas.drawText("z", charpos, 52, paint);
+		thecnt += 1;
+		if (thecnt==1) {
+			String s3 = "";
+			
+               FileOutputStream fos = null;
+               try {
+
+                   fos = openFileOutput(filename, Context.MODE_APPEND);
+                   s3="z";
+                   fos.write(s3.getBytes());
+                   fos.close();
+                   Log.d(TAG, "name successfully saved");
+               } catch (Exception eee) {
+                   Log.e(TAG, "Still error name file:");
+                   
+               }
+
+
+
+		}
+
+	}
+	
+	// after six frames on a key, clear the touch and move to the next character slot
+	if (thecnt==6) {
+		myx=0;
+		thecnt=0;
+		charpos+=14;
+	}
+		
+		// This is the lower-case done area, x 0 to 90 and y 0 to 60. It also appends "3" and ends
+		// the process.
+		if (myx > 0 && myx < 90 && myy > 0 && myy < 60) {
+			String s3="3";
+			
+	               FileOutputStream fos = null;
+	               try {
+
+	                  fos = openFileOutput(filename, Context.MODE_APPEND);
+	                  fos.write(s3.getBytes());
+	                  fos.close();
+	                  Log.d(TAG, "name successfully saved");
+	              } catch (Exception eee) {
+	                  Log.e(TAG, "Still error name file:");
+	                  
+	              }
+
+				Intent intent = new Intent(tPickCap.this, newtiny.class);
+				startActivity(intent);
+				tPickCap.this.finish();
+			System.exit(0);
+	}}
+	
+	/**
+	 * Any pause ends the process. When the activity is finishing this happens at once; otherwise
+	 * it happens after the render thread has stopped.
+	 */
+	public void pause() {
+		if (isFinishing()) {
+			finish();
+			System.exit(0);
+			
+		}
+		// running is volatile, so the render thread sees false at its next loop check. join then
+		// waits for the frame in progress.
+		running = false;
+		// Both the join path and the interrupt path exit the process, so the loop body runs at
+		// most once.
+		while (true) {
+			try {
+				renderThread.join();
+				finish();
+				System.exit(0);
+				
+				break;
+			} catch (InterruptedException e) {
+				finish();
+				System.exit(0);
+				
+			}
+		}
+	}
+
+	}
+}
