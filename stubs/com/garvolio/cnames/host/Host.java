@@ -36,7 +36,8 @@ public final class Host {
     public void checkExit(int status) {
       for (Class<?> c : getClassContext()) {
         String name = c.getName();
-        if (name.startsWith("com.garvolio.cnames.") && !name.startsWith("com.garvolio.cnames.host.")) {
+        if (name.startsWith("com.garvolio.cnames.")
+            && !name.startsWith("com.garvolio.cnames.host.")) {
           exited = true;
           throw new ExitRefused();
         }

@@ -12,7 +12,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,10 +48,5 @@ public class Launch {
         System.out.println(file.getName() + ": " + new String(Files.readAllBytes(file.toPath())));
       }
     }
-  }
-
-  @After
-  public void stop() throws Exception {
-    Host.stop();
   }
 }
