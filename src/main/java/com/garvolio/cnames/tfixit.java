@@ -204,7 +204,7 @@ public class tfixit extends Activity {
 		    		} catch (Exception e) {
 		 				Log.e(TAG, "Still error adjustx file:");
 		 			}
-       		startActivity(new Intent(tfixit.this, SurfaceMenu.class));
+       		startActivity(new Intent(tfixit.this, tPickCap.class));
        		finish();
        		System.exit(0);}
            holder.unlockCanvasAndPost(canvas);

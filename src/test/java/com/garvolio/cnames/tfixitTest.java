@@ -16,9 +16,9 @@ public class tfixitTest extends ScreenTest {
   }
 
   @Test
-  public void plusFifteenZoneOpensTheMenu() throws Exception {
+  public void plusFifteenZoneOpensTPickCapLikeTheOthers() throws Exception {
     Host.start(tfixit.class);
-    assertTrue(Host.tap(400, 300) instanceof SurfaceMenu);
+    assertTrue(Host.tap(400, 300) instanceof tPickCap);
     assertEquals("15.0", read("adjust_x_t.txt"));
   }
 
