@@ -35,10 +35,10 @@ private static final String filename2 = "newStart1.txt";
 private static final String filename4 = "pg1_times.txt";
 
 /**
- * Counts render frames while the last touch still lies inside a letter key. It is reset to 0 only
- * when it reaches 6 in drawcap or drawlow.
+ * Counts render frames while the last touch still lies inside a letter key. It is reset to 0 when
+ * it reaches 6 in drawcap or drawlow, and by each new press.
  */
-public int thecnt=0;
+public volatile int thecnt=0;
 public static String rout;
 public static String routimes;
 private String routi;
@@ -133,6 +133,7 @@ class FastRenderView extends SurfaceView implements Runnable {
         if(event.getAction() == MotionEvent.ACTION_DOWN){
         myx = event.getX();
         myy = event.getY();
+        thecnt=0;
         // This box lies just right of where the reset bitmap is drawn at x 737.
         if(myx>738 && myx<874 && myy>0&&myy<110 )
         	{ 
@@ -355,9 +356,8 @@ public void drawcap(Canvas c){
      		 thecnt=thecnt+1;
      		 irregular=0;
      		 
-     		 // Only the first frame of a hold appends the letter. If another key is pressed before
-     		 // thecnt reaches 6, thecnt keeps counting from where it was and that key's letter is
-     		 // not written.
+     		 // Only the first frame of a hold appends the letter. A press before thecnt reaches 6
+     		 // starts the count again, so that key's letter is written too.
      		 if(thecnt==1)
      		 {
      			try {

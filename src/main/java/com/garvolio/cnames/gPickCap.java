@@ -33,7 +33,7 @@ public class gPickCap extends Activity{
 	 * Number of frames the current key touch has been seen by the render loop. The letter is
 	 * written to the file on count 1, and the key is released on count 6.
 	 */
-	public int thecnt = 0;
+	public volatile int thecnt = 0;
 	public String time;
 	public long beginTime;
 	public long timeDiff;
@@ -58,7 +58,7 @@ public class gPickCap extends Activity{
 	 * X pixel where the next typed letter is drawn on the name line at y 52. It grows by 14 for
 	 * each accepted key.
 	 */
-	public int charpos = 0;
+	public volatile int charpos = 0;
 	public long times = 0;
 	long boxnum = 1;
 	/**
@@ -150,6 +150,11 @@ public class gPickCap extends Activity{
                 	if (event.getAction() == MotionEvent.ACTION_DOWN) { 
                 		myx = event.getX();
                 		myy = event.getY();
+                		// A press before the sixth frame ends the hold, as that frame would.
+                		if (thecnt > 0) {
+                			thecnt = 0;
+                			charpos = charpos + 14;
+                		}
                 		
                 		//startactivity button
             			if (myx > 350 && myx < 416 && myy > 0 && myy < 60){
@@ -751,9 +756,8 @@ public class gPickCap extends Activity{
                      // After six frames on one key, the key is released. Clearing myx stops every
                      // key from matching, thecnt restarts for the next tap, and the cursor moves
                      // one slot. For example, after three taps charpos is 42, so the fourth letter
-                     // is drawn at x 42. thecnt is reset only here. A new tap that arrives before
-                     // the sixth frame, or after an earlier tap landed off the keys mid-count,
-                     // continues the old count, and its letter is drawn but not written.
+                     // is drawn at x 42. A new press before the sixth frame ends the hold in
+                     // onTouchEvent instead.
                      if(thecnt == 6){
                      	myx = 0;
                      	thecnt = 0;
@@ -786,8 +790,7 @@ public class gPickCap extends Activity{
                 
                 /**
                  * Same layout and rules as drawcap, with lower-case letters. It shares thecnt and
-                 * charpos with drawcap, so switching case mid-name keeps the cursor and any
-                 * pending count.
+                 * charpos with drawcap, so switching case mid-name keeps the cursor.
                  */
                 public void drawlow(Canvas canvas){
                 	

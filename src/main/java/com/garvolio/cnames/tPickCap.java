@@ -27,9 +27,10 @@ public class tPickCap extends Activity {
 	public long beginTime;
 	public String begintimes;
 	/**
-	 * Frames the latched touch has stayed on a letter key; it goes back to 0 when it reaches 6.
+	 * Frames the latched touch has stayed on a letter key; it goes back to 0 when it reaches 6 or at
+	 * the next press.
 	 */
-	public int thecnt=0;
+	public volatile int thecnt=0;
 	/**
 	 * 0 shows the upper-case board and 1 the lower-case board.
 	 */
@@ -53,7 +54,7 @@ public class tPickCap extends Activity {
 	/**
 	 * X position of the slot for the next letter in the top strip.
 	 */
-	public int charpos=0;
+	public volatile int charpos=0;
 	private static final String TAG =null;
 	private static final String filename ="name.txt";
 	private static final String filename2 ="newStart1.txt";
@@ -131,6 +132,11 @@ public class tPickCap extends Activity {
 				// each frame.
 				myx = event.getX();
 				myy = event.getY();
+				// A press before the sixth frame ends the hold, as that frame would.
+				if (thecnt > 0) {
+					thecnt = 0;
+					charpos += 14;
+				}
 				
 				// This is the top strip, y 0 to 60. Here x 350 to 416 opens fixit and x 418 to 480
 				// opens PickCap. The done areas in drawcap and drawlow (x up to 105 or 90) lie to
@@ -331,9 +337,8 @@ public void drawcap(Canvas canvas) {
 		
 		// thecnt counts frames on which the latched touch sits on a letter key, and all keys share
 		// it. The letter is written only on the frame where thecnt reaches 1, so one touch appends
-		// one character even though it is drawn on several frames. A different key touched before
-		// the count reaches 6 carries on from the current count: it is drawn in the same slot but
-		// not written.
+		// one character even though it is drawn on several frames. A key pressed before the count
+		// reaches 6 starts it again in the next slot, so its letter is written too.
 		thecnt += 1;
 		
 		if (thecnt==1) {
