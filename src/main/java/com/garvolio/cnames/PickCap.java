@@ -52,8 +52,8 @@ public int tempx=100;
  */
 public int irregular=0;
 public int tempy=0;
-public float myx;
-public float myy;
+public volatile float myx;
+public volatile float myy;
 public int alfnum=1;
 public int boxx;
 /**

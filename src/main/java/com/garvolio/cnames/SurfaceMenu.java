@@ -21,7 +21,7 @@ import android.view.WindowManager;
  * to 440 opens tfixit; both span y 100 to 220.
  */
 public class SurfaceMenu extends Activity {
-	public float myx, myy;
+	public volatile float myx, myy;
 	FastRenderView renderView;
 	@Override
     public void onCreate(Bundle savedInstanceState) {

@@ -29,7 +29,8 @@ public class fixit extends Activity {
     public int alfnum = 1, activnm=1;
     public int seqnum = 0;
 	public static String rout, stringx;
-	public float k, myx, myy;
+	public float k;
+	public volatile float myx, myy;
 	
 	public long i;
 	long boxnum = 1;

@@ -66,7 +66,7 @@ public class gPickCap extends Activity{
 	 * myx starts at 0, and every key, the exit cell and the first-touch check need myx > 0, so 0
 	 * means no pending touch.
 	 */
-	public float myx, myy;
+	public volatile float myx, myy;
 	/**
 	 * Private app file holding the typed name. It is emptied at start, gets one character per
 	 * accepted key, and gets "3" appended on exit.

@@ -42,8 +42,8 @@ public class tPickCap extends Activity {
 	/**
 	 * Position of the last ACTION_DOWN. myx set to 0 means no pending touch.
 	 */
-	public float myx;
-	public float myy;
+	public volatile float myx;
+	public volatile float myy;
 	public static String routimes;
 	public int alfnum=1;
 	public int activnm=1;
