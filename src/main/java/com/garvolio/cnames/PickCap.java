@@ -153,7 +153,6 @@ class FastRenderView extends SurfaceView implements Runnable {
     	System.exit(0);
 		}
         }
-        event.getAction();
         // Returning true keeps the rest of the gesture coming to this view, even though only
         // ACTION_DOWN is acted on.
         return true;

@@ -81,8 +81,6 @@ public class fixit extends Activity {
         	myx = event.getX();
         	myy = event.getY();
           } 
-        if (event.getAction() == MotionEvent.ACTION_UP) {
-        }
         return true;		
     }
     public void run() {

@@ -178,12 +178,6 @@ public class gPickCap extends Activity{
             			}
 
          			}
-                	if (event.getAction() == MotionEvent.ACTION_DOWN){ 
-         
-                	}
-                	if (event.getAction() == MotionEvent.ACTION_DOWN){ 
-         
-                	}
                 	// Returning true keeps this view receiving the rest of each gesture.
                 	return true; 
                 }

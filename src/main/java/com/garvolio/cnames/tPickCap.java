@@ -157,8 +157,6 @@ public class tPickCap extends Activity {
 				
 
 			}
-			int uc=event.getAction();
-			int uc1=event.getAction();
 			// Returning true keeps the view receiving the rest of the gesture.
 			return true;
 		}

@@ -85,8 +85,6 @@ public class tfixit extends Activity {
         	myx = event.getX();
         	myy = event.getY();
           } 
-        if (event.getAction() == MotionEvent.ACTION_UP) {
-        }
         return true;		
     }
     public void run() {
