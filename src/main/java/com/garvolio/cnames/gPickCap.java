@@ -237,7 +237,7 @@ public class gPickCap extends Activity{
                         // is then drawn over it at y 62 in the same frame.
                         if(seqnum == 4){
                             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.first_case2); 
-                            canvas.drawBitmap(bitmap, (float)0, 0, null);	 
+                            canvas.drawBitmap(bitmap, 0, 0, null);	 
                         }
 
                         // The first touch anywhere above y 460 ends stage 4; myx > 0 shows that a
@@ -256,7 +256,7 @@ public class gPickCap extends Activity{
                 				Log.e(TAG, "Still error count file:");
                 			}
                     		Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.first_case2); 
-                            canvas.drawBitmap(bitmap, (float)0, 0, null);
+                            canvas.drawBitmap(bitmap, 0, 0, null);
                             // At 5, neither stage-4 block runs again, and nothing later here draws
                             // first_case2.
                             seqnum = 5;
@@ -310,7 +310,7 @@ public class gPickCap extends Activity{
                      // Drawn at y 62 so the band above it stays free for the typed name, the exit
                      // cell and the top-right cells.
                      Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.upper_case); 
-                     canvas.drawBitmap(bitmap, (float)0, 62, null);
+                     canvas.drawBitmap(bitmap, 0, 62, null);
                              
                      // Upper-to-lower switch at x 321–386, y 257–320. The stored touch is not
                      // cleared. The lower grid's switch back sits at 386–450, a different cell, so
@@ -810,7 +810,7 @@ public class gPickCap extends Activity{
                      
                     
 	                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.lower_case); 
-	                 canvas.drawBitmap(bitmap, (float)0, 62, null);
+	                 canvas.drawBitmap(bitmap, 0, 62, null);
                      // Lower-to-upper switch at x 386–450, y 257–320, to the right of the upper
                      // grid's switch cell. The stored touch that turned lower case on therefore
                      // does not turn it straight off.

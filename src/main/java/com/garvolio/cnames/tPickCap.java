@@ -193,12 +193,11 @@ public class tPickCap extends Activity {
 				// before any are appended. seqnum moves to 4 even if this fails, in which case the
 				// old contents stay.
 				if (seqnum== 3) {
-					String s = "";
 		               FileOutputStream fos = null;
 		               try {
 
 		                   fos = openFileOutput(filename, Context.MODE_PRIVATE);
-		                   fos.write(s.getBytes());
+		                   fos.write("".getBytes());
 		                   fos.close();
 		                   Log.d(TAG, "name successfully saved");
 		               } catch (Exception ee) {
@@ -227,7 +226,6 @@ public class tPickCap extends Activity {
 				// frame still goes on to drawcap or drawlow with that touch, so if it lands on a
 				// key it also types a letter.
 				if (myx > 0 && myy < 460) {
-					String s1="";
 		               FileOutputStream fos = null;
 		               try {
 
@@ -237,8 +235,7 @@ public class tPickCap extends Activity {
 		                   routimes = Long.toString(times);
 		                   
 		                   
-		                   s1 = routimes;
-		                   fos.write(s1.getBytes());
+		                   fos.write(routimes.getBytes());
 		                   fos.close();
 		                   Log.d(TAG, "countFile successfully saved");
 		               } catch (Exception eee) {
@@ -340,7 +337,6 @@ public void drawcap(Canvas canvas) {
 		thecnt += 1;
 		
 		if (thecnt==1) {
-			String s3 = "";
 			
 	               FileOutputStream fos = null;
 	               try {
@@ -349,10 +345,9 @@ public void drawcap(Canvas canvas) {
 	                   // If the write fails, the failure is only logged. Because thecnt has
 	                   // already passed 1, the write is not retried for this touch.
 	                   fos = openFileOutput(filename, Context.MODE_APPEND);
-	                   s3="A";
 	       
 	                      
-	                   fos.write(s3.getBytes());
+	                   fos.write("A".getBytes());
 	                   fos.close();
 	                   Log.d(TAG, "name successfully saved");
 	               } catch (Exception eee) {
@@ -372,15 +367,13 @@ public void drawcap(Canvas canvas) {
 		canvas.drawText("B", charpos, 52, paint);
 		thecnt += 1;
 		if (thecnt==1) {
-			String s3 = "";
 			
 	               FileOutputStream fos = null;
 	               try {
 
 	                   fos = openFileOutput(filename, Context.MODE_APPEND);
-	                   s3="B";
 	          
-	                   fos.write(s3.getBytes());
+	                   fos.write("B".getBytes());
 	                   fos.close();
 	                   Log.d(TAG, "name successfully saved");
 	               } catch (Exception eee) {
@@ -399,16 +392,14 @@ public void drawcap(Canvas canvas) {
 		canvas.drawText("C", charpos, 52, paint);
 		thecnt += 1;
 		if (thecnt==1) {
-			String s3 = "";
 			
 	               FileOutputStream fos = null;
 	               try {
 
 	                   fos = openFileOutput(filename, Context.MODE_APPEND);
-	                   s3="C";
 
 	                  
-	                   fos.write(s3.getBytes());
+	                   fos.write("C".getBytes());
 	                   fos.close();
 	                   Log.d(TAG, "name successfully saved");
 	               } catch (Exception eee) {
@@ -427,15 +418,13 @@ public void drawcap(Canvas canvas) {
 		canvas.drawText("D", charpos, 52, paint);
 		thecnt += 1;
 		if (thecnt==1) {
-			String s3 = "";
 			
 	               FileOutputStream fos = null;
 	               try {
 
 	                   fos = openFileOutput(filename, Context.MODE_APPEND);
-	                   s3="D";
 	                  
-	                   fos.write(s3.getBytes());
+	                   fos.write("D".getBytes());
 	                   fos.close();
 	                   Log.d(TAG, "name successfully saved");
 	               } catch (Exception eee) {
@@ -454,15 +443,13 @@ public void drawcap(Canvas canvas) {
 		canvas.drawText("E", charpos, 52, paint);
 		thecnt += 1;
 		if (thecnt==1) {
-			String s3 = "";
 			
 	               FileOutputStream fos = null;
 	               try {
 
 	                   fos = openFileOutput(filename, Context.MODE_APPEND);
-	                   s3="E";
 	                  
-	                   fos.write(s3.getBytes());
+	                   fos.write("E".getBytes());
 	                   fos.close();
 	                   Log.d(TAG, "name successfully saved");
 	               } catch (Exception eee) {
@@ -481,15 +468,13 @@ public void drawcap(Canvas canvas) {
 		canvas.drawText("F", charpos, 52, paint);
 		thecnt += 1;
 		if (thecnt==1) {
-			String s3 = "";
 			
 	               FileOutputStream fos = null;
 	               try {
 
 	                   fos = openFileOutput(filename, Context.MODE_APPEND);
-	                   s3="F";
 	                  
-	                   fos.write(s3.getBytes());
+	                   fos.write("F".getBytes());
 	                   fos.close();
 	                   Log.d(TAG, "name successfully saved");
 	               } catch (Exception eee) {
@@ -508,15 +493,13 @@ public void drawcap(Canvas canvas) {
 		canvas.drawText("G", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
 	               FileOutputStream fos = null;
 	               try {
 
 	                   fos = openFileOutput(filename, Context.MODE_APPEND);
-	                   s3="G";
 	                   
-	                   fos.write(s3.getBytes());
+	                   fos.write("G".getBytes());
 	                   fos.close();
 	                   Log.d(TAG, "name successfully saved");
 	               } catch (Exception eee) {
@@ -534,15 +517,13 @@ public void drawcap(Canvas canvas) {
 		canvas.drawText("H", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
 	               FileOutputStream fos = null;
 	               try {
 
 	                   fos = openFileOutput(filename, Context.MODE_APPEND);
-	                   s3="H";
 	                   
-	                   fos.write(s3.getBytes());
+	                   fos.write("H".getBytes());
 	                   fos.close();
 	                   Log.d(TAG, "name successfully saved");
 	               } catch (Exception eee) {
@@ -561,15 +542,13 @@ public void drawcap(Canvas canvas) {
 		canvas.drawText("I", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
 	               FileOutputStream fos = null;
 	               try {
 
 	                   fos = openFileOutput(filename, Context.MODE_APPEND);
-	                   s3="I";
 	                  
-	                   fos.write(s3.getBytes());
+	                   fos.write("I".getBytes());
 	                   fos.close();
 	                   Log.d(TAG, "name successfully saved");
 	               } catch (Exception eee) {
@@ -588,15 +567,13 @@ public void drawcap(Canvas canvas) {
 		canvas.drawText("J", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
 	               FileOutputStream fos = null;
 	               try {
 
 	                   fos = openFileOutput(filename, Context.MODE_APPEND);
-	                   s3="J";
 	                  
-	                   fos.write(s3.getBytes());
+	                   fos.write("J".getBytes());
 	                   fos.close();
 	                   Log.d(TAG, "name successfully saved");
 	               } catch (Exception eee) {
@@ -615,15 +592,13 @@ public void drawcap(Canvas canvas) {
 		canvas.drawText("K", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
 	               FileOutputStream fos = null;
 	               try {
 
 	                   fos = openFileOutput(filename, Context.MODE_APPEND);
-	                   s3="K";
 	                 
-	                   fos.write(s3.getBytes());
+	                   fos.write("K".getBytes());
 	                   fos.close();
 	                   Log.d(TAG, "name successfully saved");
 	               } catch (Exception eee) {
@@ -642,15 +617,13 @@ public void drawcap(Canvas canvas) {
 		canvas.drawText("L", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
 	               FileOutputStream fos = null;
 	               try {
 
 	                   fos = openFileOutput(filename, Context.MODE_APPEND);
-	                   s3="L";
 	                   
-	                   fos.write(s3.getBytes());
+	                   fos.write("L".getBytes());
 	                   fos.close();
 	                   Log.d(TAG, "name successfully saved");
 	               } catch (Exception eee) {
@@ -670,15 +643,13 @@ public void drawcap(Canvas canvas) {
 		canvas.drawText("M", charpos+2, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
 	               FileOutputStream fos = null;
 	               try {
 
 	                   fos = openFileOutput(filename, Context.MODE_APPEND);
-	                   s3="M";
 	       
-	                   fos.write(s3.getBytes());
+	                   fos.write("M".getBytes());
 	                   fos.close();
 	                   Log.d(TAG, "name successfully saved");
 	               } catch (Exception eee) {
@@ -697,15 +668,13 @@ public void drawcap(Canvas canvas) {
 		canvas.drawText("N", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
 	               FileOutputStream fos = null;
 	               try {
 
 	                   fos = openFileOutput(filename, Context.MODE_APPEND);
-	                   s3="N";
 	                  
-	                   fos.write(s3.getBytes());
+	                   fos.write("N".getBytes());
 	                   fos.close();
 	                   Log.d(TAG, "name successfully saved");
 	               } catch (Exception eee) {
@@ -723,15 +692,13 @@ public void drawcap(Canvas canvas) {
 		canvas.drawText("O", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
 	               FileOutputStream fos = null;
 	               try {
 
 	                   fos = openFileOutput(filename, Context.MODE_APPEND);
-	                   s3="O";
 	                   
-	                   fos.write(s3.getBytes());
+	                   fos.write("O".getBytes());
 	                   fos.close();
 	                   Log.d(TAG, "name successfully saved");
 	               } catch (Exception eee) {
@@ -750,14 +717,12 @@ public void drawcap(Canvas canvas) {
 		canvas.drawText("P", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
 	               FileOutputStream fos = null;
 	               try {
 
 	                   fos = openFileOutput(filename, Context.MODE_APPEND);
-	                   s3="P";
-	                   fos.write(s3.getBytes());
+	                   fos.write("P".getBytes());
 	                   fos.close();
 	                   Log.d(TAG, "name successfully saved");
 	               } catch (Exception eee) {
@@ -776,15 +741,13 @@ public void drawcap(Canvas canvas) {
 		canvas.drawText("Q", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
 	               FileOutputStream fos = null;
 	               try {
 
 	                   fos = openFileOutput(filename, Context.MODE_APPEND);
-	                   s3="Q";
 	                
-	                   fos.write(s3.getBytes());
+	                   fos.write("Q".getBytes());
 	                   fos.close();
 	                   Log.d(TAG, "name successfully saved");
 	               } catch (Exception eee) {
@@ -803,15 +766,13 @@ public void drawcap(Canvas canvas) {
 		canvas.drawText("R", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
 	               FileOutputStream fos = null;
 	               try {
 
 	                   fos = openFileOutput(filename, Context.MODE_APPEND);
-	                   s3="R";
 	                   
-	                   fos.write(s3.getBytes());
+	                   fos.write("R".getBytes());
 	                   fos.close();
 	                   Log.d(TAG, "name successfully saved");
 	               } catch (Exception eee) {
@@ -830,14 +791,12 @@ public void drawcap(Canvas canvas) {
 		canvas.drawText("S", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
 	               FileOutputStream fos = null;
 	               try {
 
 	                   fos = openFileOutput(filename, Context.MODE_APPEND);
-	                   s3="S";
-	                   fos.write(s3.getBytes());
+	                   fos.write("S".getBytes());
 	                   fos.close();
 	                   Log.d(TAG, "name successfully saved");
 	               } catch (Exception eee) {
@@ -856,15 +815,13 @@ public void drawcap(Canvas canvas) {
 		canvas.drawText("T", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
 	               FileOutputStream fos = null;
 	               try {
 
 	                   fos = openFileOutput(filename, Context.MODE_APPEND);
-	                   s3="T";
 	                
-	                   fos.write(s3.getBytes());
+	                   fos.write("T".getBytes());
 	                   fos.close();
 	                   Log.d(TAG, "name successfully saved");
 	               } catch (Exception eee) {
@@ -883,15 +840,13 @@ public void drawcap(Canvas canvas) {
 		canvas.drawText("U", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
 	               FileOutputStream fos = null;
 	               try {
 
 	                   fos = openFileOutput(filename, Context.MODE_APPEND);
-	                   s3="U";
 	                 
-	                   fos.write(s3.getBytes());
+	                   fos.write("U".getBytes());
 	                   fos.close();
 	                   Log.d(TAG, "name successfully saved");
 	               } catch (Exception eee) {
@@ -910,14 +865,12 @@ public void drawcap(Canvas canvas) {
 		canvas.drawText("V", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
 	               FileOutputStream fos = null;
 	               try {
 
 	                   fos = openFileOutput(filename, Context.MODE_APPEND);
-	                   s3="V";
-	                   fos.write(s3.getBytes());
+	                   fos.write("V".getBytes());
 	                   fos.close();
 	                   Log.d(TAG, "name successfully saved");
 	               } catch (Exception eee) {
@@ -936,14 +889,12 @@ public void drawcap(Canvas canvas) {
 		canvas.drawText("W", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
 	               FileOutputStream fos = null;
 	               try {
 
 	                   fos = openFileOutput(filename, Context.MODE_APPEND);
-	                   s3="W";
-	                   fos.write(s3.getBytes());
+	                   fos.write("W".getBytes());
 	                   fos.close();
 	                   Log.d(TAG, "name successfully saved");
 	               } catch (Exception eee) {
@@ -962,14 +913,12 @@ public void drawcap(Canvas canvas) {
 		canvas.drawText("X", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
 	               FileOutputStream fos = null;
 	               try {
 
 	                   fos = openFileOutput(filename, Context.MODE_APPEND);
-	                   s3="X";
-	                   fos.write(s3.getBytes());
+	                   fos.write("X".getBytes());
 	                   fos.close();
 	                   Log.d(TAG, "name successfully saved");
 	               } catch (Exception eee) {
@@ -988,14 +937,12 @@ public void drawcap(Canvas canvas) {
 		canvas.drawText("Y", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
 	               FileOutputStream fos = null;
 	               try {
 
 	                   fos = openFileOutput(filename, Context.MODE_APPEND);
-	                   s3="Y";
-	                   fos.write(s3.getBytes());
+	                   fos.write("Y".getBytes());
 	                   fos.close();
 	                   Log.d(TAG, "name successfully saved");
 	               } catch (Exception eee) {
@@ -1014,15 +961,13 @@ public void drawcap(Canvas canvas) {
 		canvas.drawText("Z", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
 	               FileOutputStream fos = null;
 	               try {
 
 	                   fos = openFileOutput(filename, Context.MODE_APPEND);
-	                   s3="Z";
 
-	                   fos.write(s3.getBytes());
+	                   fos.write("Z".getBytes());
 	                   fos.close();
 	                   Log.d(TAG, "name successfully saved");
 	               } catch (Exception eee) {
@@ -1050,12 +995,11 @@ public void drawcap(Canvas canvas) {
 		// letters, then opens newtiny and ends the process. For example, picking J, then shift,
 		// then o, then done leaves "Jo3" in name.txt.
 		if (myx > 0 && myx < 105 && myy > 0 && myy < 60) {
-			String s3="3";
 	               FileOutputStream fos = null;
 	               try {
 
 	                  fos = openFileOutput(filename, Context.MODE_APPEND);
-	                  fos.write(s3.getBytes());
+	                  fos.write("3".getBytes());
 	                  fos.close();
 	                  Log.d(TAG, "name successfully saved");
 	              } catch (Exception eee) {
@@ -1110,14 +1054,12 @@ public void drawlow(Canvas canvas) {
 		
 	thecnt+=1;
 	if (thecnt==1) {
-		String s3 = "";
 		
                FileOutputStream fos = null;
                try {
 
                    fos = openFileOutput(filename, Context.MODE_APPEND);
-                   s3="a";
-                   fos.write(s3.getBytes());
+                   fos.write("a".getBytes());
                    fos.close();
                    Log.d(TAG, "name successfully saved");
                } catch (Exception eee) {
@@ -1133,14 +1075,12 @@ public void drawlow(Canvas canvas) {
 		canvas.drawText("b", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
                FileOutputStream fos = null;
                try {
 
                    fos = openFileOutput(filename, Context.MODE_APPEND);
-                   s3="b";
-                   fos.write(s3.getBytes());
+                   fos.write("b".getBytes());
                    fos.close();
                    Log.d(TAG, "name successfully saved");
                } catch (Exception eee) {
@@ -1159,14 +1099,12 @@ public void drawlow(Canvas canvas) {
 		canvas.drawText("c", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
                FileOutputStream fos = null;
                try {
 
                    fos = openFileOutput(filename, Context.MODE_APPEND);
-                   s3="c";
-                   fos.write(s3.getBytes());
+                   fos.write("c".getBytes());
                    fos.close();
                    Log.d(TAG, "name successfully saved");
                } catch (Exception eee) {
@@ -1185,14 +1123,12 @@ public void drawlow(Canvas canvas) {
 		canvas.drawText("d", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
                FileOutputStream fos = null;
                try {
 
                    fos = openFileOutput(filename, Context.MODE_APPEND);
-                   s3="d";
-                   fos.write(s3.getBytes());
+                   fos.write("d".getBytes());
                    fos.close();
                    Log.d(TAG, "name successfully saved");
                } catch (Exception eee) {
@@ -1211,14 +1147,12 @@ public void drawlow(Canvas canvas) {
 		canvas.drawText("e", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
                FileOutputStream fos = null;
                try {
 
                    fos = openFileOutput(filename, Context.MODE_APPEND);
-                   s3="e";
-                   fos.write(s3.getBytes());
+                   fos.write("e".getBytes());
                    fos.close();
                    Log.d(TAG, "name successfully saved");
                } catch (Exception eee) {
@@ -1237,14 +1171,12 @@ public void drawlow(Canvas canvas) {
 		canvas.drawText("f", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt == 1) {
-			String s3 = "";
 			
                FileOutputStream fos = null;
                try {
 
                    fos = openFileOutput(filename, Context.MODE_APPEND);
-                   s3 = "f";
-                   fos.write(s3.getBytes());
+                   fos.write("f".getBytes());
                    fos.close();
                    Log.d(TAG, "name successfully saved");
                } catch (Exception eee) {
@@ -1263,14 +1195,12 @@ public void drawlow(Canvas canvas) {
 		canvas.drawText("g", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
                FileOutputStream fos = null;
                try {
 
                    fos = openFileOutput(filename, Context.MODE_APPEND);
-                   s3="g";
-                   fos.write(s3.getBytes());
+                   fos.write("g".getBytes());
                    fos.close();
                    Log.d(TAG, "name successfully saved");
                } catch (Exception eee) {
@@ -1289,14 +1219,12 @@ public void drawlow(Canvas canvas) {
 		canvas.drawText("h", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
                FileOutputStream fos = null;
                try {
 
                    fos = openFileOutput(filename, Context.MODE_APPEND);
-                   s3="h";
-                   fos.write(s3.getBytes());
+                   fos.write("h".getBytes());
                    fos.close();
                    Log.d(TAG, "name successfully saved");
                } catch (Exception eee) {
@@ -1315,14 +1243,12 @@ public void drawlow(Canvas canvas) {
 		canvas.drawText("i", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
                FileOutputStream fos = null;
                try {
 
                    fos = openFileOutput(filename, Context.MODE_APPEND);
-                   s3="i";
-                   fos.write(s3.getBytes());
+                   fos.write("i".getBytes());
                    fos.close();
                    Log.d(TAG, "name successfully saved");
                } catch (Exception eee) {
@@ -1341,14 +1267,12 @@ public void drawlow(Canvas canvas) {
 		canvas.drawText("j", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
                FileOutputStream fos = null;
                try {
 
                    fos = openFileOutput(filename, Context.MODE_APPEND);
-                   s3="j";
-                   fos.write(s3.getBytes());
+                   fos.write("j".getBytes());
                    fos.close();
                    Log.d(TAG, "name successfully saved");
                } catch (Exception eee) {
@@ -1367,15 +1291,13 @@ public void drawlow(Canvas canvas) {
 		canvas.drawText("k", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
                FileOutputStream fos = null;
                try {
 
                    fos = openFileOutput(filename, Context.MODE_APPEND);
-                   s3="k";
                 
-                   fos.write(s3.getBytes());
+                   fos.write("k".getBytes());
                    fos.close();
                    Log.d(TAG, "name successfully saved");
                } catch (Exception eee) {
@@ -1394,15 +1316,13 @@ public void drawlow(Canvas canvas) {
 		canvas.drawText("l", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
                FileOutputStream fos = null;
                try {
 
                    fos = openFileOutput(filename, Context.MODE_APPEND);
-                   s3="l";
                   
-                   fos.write(s3.getBytes());
+                   fos.write("l".getBytes());
                    fos.close();
                    Log.d(TAG, "name successfully saved");
                } catch (Exception eee) {
@@ -1422,14 +1342,12 @@ public void drawlow(Canvas canvas) {
 		canvas.drawText("m", charpos+2, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
                FileOutputStream fos = null;
                try {
 
                    fos = openFileOutput(filename, Context.MODE_APPEND);
-                   s3="m";
-                   fos.write(s3.getBytes());
+                   fos.write("m".getBytes());
                    fos.close();
                    Log.d(TAG, "name successfully saved");
                } catch (Exception eee) {
@@ -1448,15 +1366,13 @@ public void drawlow(Canvas canvas) {
 		canvas.drawText("n", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
                FileOutputStream fos = null;
                try {
 
                    fos = openFileOutput(filename, Context.MODE_APPEND);
-                   s3="n";
                 
-                   fos.write(s3.getBytes());
+                   fos.write("n".getBytes());
                    fos.close();
                    Log.d(TAG, "name successfully saved");
                } catch (Exception eee) {
@@ -1475,15 +1391,13 @@ public void drawlow(Canvas canvas) {
 		canvas.drawText("o", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
                FileOutputStream fos = null;
                try {
 
                    fos = openFileOutput(filename, Context.MODE_APPEND);
-                   s3="o";
                
-                   fos.write(s3.getBytes());
+                   fos.write("o".getBytes());
                    fos.close();
                    Log.d(TAG, "name successfully saved");
                } catch (Exception eee) {
@@ -1502,15 +1416,13 @@ public void drawlow(Canvas canvas) {
 		canvas.drawText("p", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
                FileOutputStream fos = null;
                try {
 
                    fos = openFileOutput(filename, Context.MODE_APPEND);
-                   s3="p";
                
-                   fos.write(s3.getBytes());
+                   fos.write("p".getBytes());
                    fos.close();
                    Log.d(TAG, "name successfully saved");
                } catch (Exception eee) {
@@ -1529,15 +1441,13 @@ public void drawlow(Canvas canvas) {
 		canvas.drawText("q", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
                FileOutputStream fos = null;
                try {
 
                    fos = openFileOutput(filename, Context.MODE_APPEND);
-                   s3="q";
                  
-                   fos.write(s3.getBytes());
+                   fos.write("q".getBytes());
                    fos.close();
                    Log.d(TAG, "name successfully saved");
                } catch (Exception eee) {
@@ -1556,15 +1466,13 @@ public void drawlow(Canvas canvas) {
 		canvas.drawText("r", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
                FileOutputStream fos = null;
                try {
 
                    fos = openFileOutput(filename, Context.MODE_APPEND);
-                   s3="r";
                
-                   fos.write(s3.getBytes());
+                   fos.write("r".getBytes());
                    fos.close();
                    Log.d(TAG, "name successfully saved");
                } catch (Exception eee) {
@@ -1583,15 +1491,13 @@ public void drawlow(Canvas canvas) {
 		canvas.drawText("s", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
                FileOutputStream fos = null;
                try {
 
                    fos = openFileOutput(filename, Context.MODE_APPEND);
-                   s3="s";
                  
-                   fos.write(s3.getBytes());
+                   fos.write("s".getBytes());
                    fos.close();
                    Log.d(TAG, "name successfully saved");
                } catch (Exception eee) {
@@ -1610,15 +1516,13 @@ public void drawlow(Canvas canvas) {
 		canvas.drawText("t", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
                FileOutputStream fos = null;
                try {
 
                    fos = openFileOutput(filename, Context.MODE_APPEND);
-                   s3="t";
                
-                   fos.write(s3.getBytes());
+                   fos.write("t".getBytes());
                    fos.close();
                    Log.d(TAG, "name successfully saved");
                } catch (Exception eee) {
@@ -1637,15 +1541,13 @@ public void drawlow(Canvas canvas) {
 		canvas.drawText("u", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
                FileOutputStream fos = null;
                try {
 
                    fos = openFileOutput(filename, Context.MODE_APPEND);
-                   s3="u";
                  
-                   fos.write(s3.getBytes());
+                   fos.write("u".getBytes());
                    fos.close();
                    Log.d(TAG, "name successfully saved");
                } catch (Exception eee) {
@@ -1664,15 +1566,13 @@ public void drawlow(Canvas canvas) {
 		canvas.drawText("v", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
                FileOutputStream fos = null;
                try {
 
                    fos = openFileOutput(filename, Context.MODE_APPEND);
-                   s3="v";
                 
-                   fos.write(s3.getBytes());
+                   fos.write("v".getBytes());
                    fos.close();
                    Log.d(TAG, "name successfully saved");
                } catch (Exception eee) {
@@ -1691,14 +1591,12 @@ public void drawlow(Canvas canvas) {
 		canvas.drawText("w", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
                FileOutputStream fos = null;
                try {
 
                    fos = openFileOutput(filename, Context.MODE_APPEND);
-                   s3="w";
-                   fos.write(s3.getBytes());
+                   fos.write("w".getBytes());
                    fos.close();
                    Log.d(TAG, "name successfully saved");
                } catch (Exception eee) {
@@ -1717,14 +1615,12 @@ public void drawlow(Canvas canvas) {
 		canvas.drawText("x", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
                FileOutputStream fos = null;
                try {
 
                    fos = openFileOutput(filename, Context.MODE_APPEND);
-                   s3="x";
-                   fos.write(s3.getBytes());
+                   fos.write("x".getBytes());
                    fos.close();
                    Log.d(TAG, "name successfully saved");
                } catch (Exception eee) {
@@ -1743,14 +1639,12 @@ public void drawlow(Canvas canvas) {
 		canvas.drawText("y", charpos, 52, paint);
 		thecnt+=1;
 		if (thecnt==1) {
-			String s3 = "";
 			
                FileOutputStream fos = null;
                try {
 
                    fos = openFileOutput(filename, Context.MODE_APPEND);
-                   s3="y";
-                   fos.write(s3.getBytes());
+                   fos.write("y".getBytes());
                    fos.close();
                    Log.d(TAG, "name successfully saved");
                } catch (Exception eee) {
@@ -1769,14 +1663,12 @@ public void drawlow(Canvas canvas) {
 		canvas.drawText("z", charpos, 52, paint);
 		thecnt += 1;
 		if (thecnt==1) {
-			String s3 = "";
 			
                FileOutputStream fos = null;
                try {
 
                    fos = openFileOutput(filename, Context.MODE_APPEND);
-                   s3="z";
-                   fos.write(s3.getBytes());
+                   fos.write("z".getBytes());
                    fos.close();
                    Log.d(TAG, "name successfully saved");
                } catch (Exception eee) {
@@ -1800,13 +1692,12 @@ public void drawlow(Canvas canvas) {
 		// This is the lower-case done area, x 0 to 90 and y 0 to 60. It also appends "3" and ends
 		// the process.
 		if (myx > 0 && myx < 90 && myy > 0 && myy < 60) {
-			String s3="3";
 			
 	               FileOutputStream fos = null;
 	               try {
 
 	                  fos = openFileOutput(filename, Context.MODE_APPEND);
-	                  fos.write(s3.getBytes());
+	                  fos.write("3".getBytes());
 	                  fos.close();
 	                  Log.d(TAG, "name successfully saved");
 	              } catch (Exception eee) {
