@@ -171,22 +171,6 @@ class FastRenderView extends SurfaceView implements Runnable {
 
             // Every path from here must reach unlockCanvasAndPost at the end of the pass.
             Canvas c = holder.lockCanvas();
-            Paint boxwords= new Paint();
-            boxwords.setTypeface(Typeface.MONOSPACE);
-            boxwords.setTextSize(55);
-            boxwords.setColor(Color.BLACK);
-            Paint timewords= new Paint();
-            timewords.setTypeface(Typeface.MONOSPACE);
-            timewords.setTextSize(75);
-            timewords.setColor(Color.WHITE);
-            Paint instwords= new Paint();
-            instwords.setTypeface(Typeface.MONOSPACE);
-            instwords.setTextSize(10);
-            instwords.setColor(Color.WHITE);
-            Paint carrotword= new Paint();
-            carrotword.setTypeface(Typeface.MONOSPACE);
-            carrotword.setTextSize(10);
-            carrotword.setColor(Color.WHITE);    
             
             Bitmap first_case = BitmapFactory.decodeResource(getResources(), R.drawable.first_case);
         	   
@@ -280,18 +264,6 @@ public void drawcap(Canvas c){
     boxwords.setTypeface(Typeface.MONOSPACE);
     boxwords.setTextSize(55);
     boxwords.setColor(Color.BLACK);
-    Paint timewords= new Paint();
-    timewords.setTypeface(Typeface.MONOSPACE);
-    timewords.setTextSize(75);
-    timewords.setColor(Color.WHITE);
-    Paint instwords= new Paint();
-    instwords.setTypeface(Typeface.MONOSPACE);
-    instwords.setTextSize(10);
-    instwords.setColor(Color.WHITE);   
-    Paint carrotword= new Paint();
-    carrotword.setTypeface(Typeface.MONOSPACE);
-    carrotword.setTextSize(10);
-    carrotword.setColor(Color.WHITE);
     
     Bitmap upper_case = BitmapFactory.decodeResource(getResources(), R.drawable.upper_case);
     
@@ -1048,20 +1020,7 @@ public void drawlow(Canvas d){
     Smallwords.setTypeface(Typeface.MONOSPACE);
     Smallwords.setTextSize(55);
     Smallwords.setColor(Color.BLACK);
-    Paint timewords= new Paint();
-    timewords.setTypeface(Typeface.MONOSPACE);
-    timewords.setTextSize(75);
-    timewords.setColor(Color.WHITE);
-    Paint instwords= new Paint();
-    instwords.setTypeface(Typeface.MONOSPACE);
-    instwords.setTextSize(10);
-    instwords.setColor(Color.WHITE);   
-    Paint carrotword= new Paint();
-    carrotword.setTypeface(Typeface.MONOSPACE);
-    carrotword.setTextSize(10);
-    carrotword.setColor(Color.WHITE);
     
-         
     // Same layout as the capital table, drawn at the same offset, with its own toggle box and
     // advance box.
     Bitmap lower_case = BitmapFactory.decodeResource(getResources(), R.drawable.lower_case);
@@ -1793,12 +1752,6 @@ public void drawlow(Canvas d){
 	 */
 	public void drawtimer2(Canvas e){
 			
-			Paint batwords= new Paint();
-		    batwords.setTypeface(Typeface.MONOSPACE);
-		    batwords.setTextSize(10);
-		    batwords.setColor(Color.BLACK);
-		    
-		    
 				 try
 			        {
 

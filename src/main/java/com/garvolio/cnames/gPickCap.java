@@ -197,26 +197,6 @@ public class gPickCap extends Activity{
                 
                         Canvas canvas = holder.lockCanvas();
                      
-                        Paint paint = new Paint();
-                        paint.setTypeface(Typeface.MONOSPACE);
-                        paint.setTextSize(25);
-                        paint.setColor(Color.BLACK);
-                        
-                        Paint paint1 = new Paint();
-                        paint1.setTypeface(Typeface.MONOSPACE);
-                        paint1.setTextSize(75);
-                        paint1.setColor(Color.WHITE);
-                        
-                        Paint paint2 = new Paint();
-                        paint2.setTypeface(Typeface.MONOSPACE);
-                        paint2.setTextSize(10);
-                        paint2.setColor(Color.WHITE);
-
-                        Paint paint3 = new Paint();
-                        paint3.setTypeface(Typeface.MONOSPACE);
-                        paint3.setTextSize(10);
-                        paint3.setColor(Color.WHITE);
-                        
                         // Runs once per process. MODE_PRIVATE replaces the file, so writing zero
                         // bytes leaves name.txt empty before any letter is appended. seqnum
                         // advances even if this fails, so the step is never retried.
@@ -282,7 +262,7 @@ public class gPickCap extends Activity{
                  * Cells are about 64 px square, in rows starting at y 63, 126, 191 and 256. The
                  * first three rows hold seven columns (A–G, H–N, O–U), the last column spanning
                  * 386–480, and V–Z fill the fourth row. All bounds are strict, so a touch exactly
-                 * on a cell edge matches no key. Only paint is used here.
+                 * on a cell edge matches no key.
                  */
                 public void drawcap(Canvas canvas){
                 	
@@ -291,22 +271,6 @@ public class gPickCap extends Activity{
                      paint.setTextSize(25);
                      paint.setColor(Color.BLACK);
                      
-                     Paint paint1 = new Paint();
-                     paint1.setTypeface(Typeface.MONOSPACE);
-                     paint1.setTextSize(75);
-                     paint1.setColor(Color.WHITE);
-                     
-                     Paint paint2 = new Paint();
-                     paint2.setTypeface(Typeface.MONOSPACE);
-                     paint2.setTextSize(10);
-                     paint2.setColor(Color.WHITE);
-
-                     Paint paint3 = new Paint();
-                     paint3.setTypeface(Typeface.MONOSPACE);
-                     paint3.setTextSize(10);
-                     paint3.setColor(Color.WHITE);
-                     
-
                      // Drawn at y 62 so the band above it stays free for the typed name, the exit
                      // cell and the top-right cells.
                      Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.upper_case); 
@@ -793,22 +757,6 @@ public class gPickCap extends Activity{
                      paint.setTextSize(25);
                      paint.setColor(Color.BLACK);
                      
-                     Paint paint1 = new Paint();
-                     paint1.setTypeface(Typeface.MONOSPACE);
-                     paint1.setTextSize(75);
-                     paint1.setColor(Color.WHITE);
-                     
-                     Paint paint2 = new Paint();
-                     paint2.setTypeface(Typeface.MONOSPACE);
-                     paint2.setTextSize(10);
-                     paint2.setColor(Color.WHITE);
-
-                     Paint paint3 = new Paint();
-                     paint3.setTypeface(Typeface.MONOSPACE);
-                     paint3.setTextSize(10);
-                     paint3.setColor(Color.WHITE);
-                     
-                    
 	                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.lower_case); 
 	                 canvas.drawBitmap(bitmap, 0, 62, null);
                      // Lower-to-upper switch at x 386–450, y 257–320, to the right of the upper

@@ -169,24 +169,6 @@ public class tPickCap extends Activity {
 				if (!holder.getSurface().isValid())
 					continue;
 				Canvas canvas = holder.lockCanvas();
-				Paint paint = new Paint();
-				paint.setTypeface(Typeface.MONOSPACE);
-				paint.setTextSize(25);
-				paint.setColor(Color.BLACK);
-				Paint paint1 = new Paint();
-				paint1.setTypeface(Typeface.MONOSPACE);
-				paint1.setTextSize(75);
-				paint1.setColor(Color.WHITE);
-				Paint paint2 = new Paint();
-				paint2.setTypeface(Typeface.MONOSPACE);
-				paint2.setTextSize(10);
-				paint2.setColor(Color.WHITE);
-				Paint paint3 = new Paint();
-				paint3.setTypeface(Typeface.MONOSPACE);
-				paint3.setTextSize(10);
-				paint3.setColor(Color.WHITE);
-				
-	
 				
 				// This runs on the first frame only. Opening name.txt with MODE_PRIVATE replaces
 				// its contents with the empty string, so letters from an earlier visit are dropped
@@ -292,18 +274,6 @@ public void drawcap(Canvas canvas) {
 	paint.setTypeface(Typeface.MONOSPACE);
 	paint.setTextSize(25);
 	paint.setColor(Color.BLACK);
-	Paint paint1 = new Paint();
-	paint1.setTypeface(Typeface.MONOSPACE);
-	paint1.setTextSize(75);
-	paint1.setColor(Color.WHITE);
-	Paint paint2 = new Paint();
-	paint2.setTypeface(Typeface.MONOSPACE);
-	paint2.setTextSize(10);
-	paint2.setColor(Color.WHITE);
-	Paint paint3 = new Paint();
-	paint3.setTypeface(Typeface.MONOSPACE);
-	paint3.setTextSize(10);
-	paint3.setColor(Color.WHITE);
 	
 	Bitmap upper_case = BitmapFactory.decodeResource(getResources(),
             R.drawable.upper_case);
@@ -1021,18 +991,6 @@ public void drawlow(Canvas canvas) {
 		paint.setTypeface(Typeface.MONOSPACE);
 		paint.setTextSize(25);
 		paint.setColor(Color.BLACK);
-		Paint paint1 = new Paint();
-		paint1.setTypeface(Typeface.MONOSPACE);
-		paint1.setTextSize(75);
-		paint1.setColor(Color.WHITE);
-		Paint paint2 = new Paint();
-		paint2.setTypeface(Typeface.MONOSPACE);
-		paint2.setTextSize(10);
-		paint2.setColor(Color.WHITE);
-		Paint paint3 = new Paint();
-		paint3.setTypeface(Typeface.MONOSPACE);
-		paint3.setTextSize(10);
-		paint3.setColor(Color.WHITE);
 	
 		Bitmap lower_case = BitmapFactory.decodeResource(getResources(),
 	            R.drawable.lower_case);
