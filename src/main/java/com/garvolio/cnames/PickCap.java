@@ -44,7 +44,7 @@ public static String routimes;
 private String routi;
 public String time;
 public String begintimes;
-public int s=0;
+public int lowerCase=0;
 public int tempx=100;
 /**
  * Set by the tapped key to 0, 1 or 2. It picks how far charpos moves when a key's six-frame hold
@@ -57,7 +57,7 @@ public volatile float myy;
 public int alfnum=1;
 public int boxx;
 /**
- * Counts the successful reads in drawtimer2. While it is 0, no name text is drawn.
+ * Counts the successful reads in readName. While it is 0, no name text is drawn.
  */
 public int activnm=0;
 /**
@@ -160,7 +160,7 @@ class FastRenderView extends SurfaceView implements Runnable {
     
     /**
      * Render loop. Each pass runs the name.txt setup by seqnum, then draws one letter table chosen
-     * by s, then posts the frame.
+     * by lowerCase, then posts the frame.
      */
     public void run() {
         while(running) {
@@ -211,15 +211,15 @@ class FastRenderView extends SurfaceView implements Runnable {
      	    
      		try {
 	    	 
-	    	 FileOutputStream idontcare = openFileOutput(filename4, Context.MODE_PRIVATE);
+	    	 FileOutputStream countFile = openFileOutput(filename4, Context.MODE_PRIVATE);
   
 	    	        // times is written as decimal text and replaces any earlier content. For
 	    	        // example, 0 is stored as the single character "0".
 	    	        routimes = Long.toString(times);
-	    	        idontcare.write(routimes.getBytes());
+	    	        countFile.write(routimes.getBytes());
 	    	       
 	    	        
-	    	        idontcare.close();
+	    	        countFile.close();
 	    	        Log.d(TAG, "countFile successfully saved");
 	    	        
 	    	    	
@@ -237,13 +237,13 @@ class FastRenderView extends SurfaceView implements Runnable {
      		
      		}
        
-            // drawlow is tested first. When it sets s to 0, drawcap also runs in this same frame
-            // and paints the capital table over the lower-case one. When drawcap sets s to 1, the
-            // change shows on the next frame.
-            if(s==1){
+            // drawlow is tested first. When it sets lowerCase to 0, drawcap also runs in this same
+            // frame and paints the capital table over the lower-case one. When drawcap sets
+            // lowerCase to 1, the change shows on the next frame.
+            if(lowerCase==1){
               drawlow(c);
             }
-            if(s==0){
+            if(lowerCase==0){
             	drawcap(c);
         	}
             // Posts everything drawn in this pass at once. An unposted canvas would block the next
@@ -271,26 +271,23 @@ public void drawcap(Canvas c){
     // 110.
     c.drawBitmap(upper_case,0,131,null);
 	// Touching here switches to lower case. Because the point persists, this test stays true on
-	// later frames until s is no longer 0.
-	if(myx>675 && myx< 811 && myy> 541f && myy<672f && s==0)
+	// later frames until lowerCase is no longer 0.
+	if(myx>675 && myx< 811 && myy> 541f && myy<672f && lowerCase==0)
 			{
-				s=1;
+				lowerCase=1;
 			}
 	
 	
 			
-    	String stren4;
-
     	Bitmap reset = BitmapFactory.decodeResource(getResources(), R.drawable.reset);
         c.drawBitmap(reset,737,12,null);
     	
     	
-    	// routi stays null until drawtimer2 reads a non-empty file. Concatenating a null gives the
+    	// routi stays null until readName reads a non-empty file. Concatenating a null gives the
     	// text "null".
     	if(activnm>0)
     	{
-    	stren4=""+routi;
-       	c.drawText(stren4,0,110,boxwords);
+       	c.drawText(""+routi,0,110,boxwords);
     	}
     	
     	
@@ -344,7 +341,7 @@ public void drawcap(Canvas c){
      		 }
      			// Called on every frame of the hold, so name.txt is reread up to six times per
      			// tap.
-     			drawtimer2(c);
+     			readName();
      		 
      		
      	      
@@ -369,7 +366,7 @@ public void drawcap(Canvas c){
     		        Log.e(TAG, "Still error name file:");
     		    }
     		 }
-    		 drawtimer2(c);
+    		 readName();
     		 
     	
     		 
@@ -393,7 +390,7 @@ public void drawcap(Canvas c){
     		        Log.e(TAG, "Still error name file:");
     		    }
     		 }
-    		 drawtimer2(c);
+    		 readName();
     		 
     	
     		 
@@ -417,7 +414,7 @@ public void drawcap(Canvas c){
     		        Log.e(TAG, "Still error name file:");
     		    }
     		 }
-    		 drawtimer2(c);
+    		 readName();
     		 
     	
     		 
@@ -441,7 +438,7 @@ public void drawcap(Canvas c){
     		        Log.e(TAG, "Still error name file:");
     		    }
     		 }
-    		 drawtimer2(c);
+    		 readName();
     		 
     	
     		 
@@ -465,7 +462,7 @@ public void drawcap(Canvas c){
     		        Log.e(TAG, "Still error name file:");
     		    }
     		 }
-    		 drawtimer2(c);
+    		 readName();
     		 
     	
     		 
@@ -489,7 +486,7 @@ public void drawcap(Canvas c){
     		        Log.e(TAG, "Still error name file:");
     		    }
     		 }
-    		 drawtimer2(c);
+    		 readName();
     		 
     	
     		 
@@ -515,7 +512,7 @@ public void drawcap(Canvas c){
     		        Log.e(TAG, "Still error name file:");
     		    }
      		 }
-     			drawtimer2(c);
+     			readName();
      		 
      		
      	      
@@ -542,7 +539,7 @@ public void drawcap(Canvas c){
     		        Log.e(TAG, "Still error name file:");
     		    }
     		 }
-    		 drawtimer2(c);
+    		 readName();
     		 
     	
     		 
@@ -567,7 +564,7 @@ public void drawcap(Canvas c){
     		        Log.e(TAG, "Still error name file:");
     		    }
     		 }
-    		 drawtimer2(c);
+    		 readName();
     		 
     	
     		 
@@ -591,7 +588,7 @@ public void drawcap(Canvas c){
     		        Log.e(TAG, "Still error name file:");
     		    }
     		 }
-    		 drawtimer2(c);
+    		 readName();
     		 
     	
     		 
@@ -615,7 +612,7 @@ public void drawcap(Canvas c){
     		        Log.e(TAG, "Still error name file:");
     		    }
     		 }
-    		 drawtimer2(c);
+    		 readName();
     		 
     	
     		 
@@ -639,7 +636,7 @@ public void drawcap(Canvas c){
     		        Log.e(TAG, "Still error name file:");
     		    }
     		 }
-    		 drawtimer2(c);
+    		 readName();
     		 
     	
     		 
@@ -663,7 +660,7 @@ public void drawcap(Canvas c){
     		        Log.e(TAG, "Still error name file:");
     		    }
     		 }
-    		 drawtimer2(c);
+    		 readName();
     		 
     	
     		 
@@ -689,7 +686,7 @@ public void drawcap(Canvas c){
     		        Log.e(TAG, "Still error name file:");
     		    }
      		 }
-     			drawtimer2(c);
+     			readName();
      		 
      		
      	      
@@ -713,7 +710,7 @@ public void drawcap(Canvas c){
     		        Log.e(TAG, "Still error name file:");
     		    }
     		 }
-    		 drawtimer2(c);
+    		 readName();
     		 
     	
     		 
@@ -737,7 +734,7 @@ public void drawcap(Canvas c){
     		        Log.e(TAG, "Still error name file:");
     		    }
     		 }
-    		 drawtimer2(c);
+    		 readName();
     		 
     	
     		 
@@ -761,7 +758,7 @@ public void drawcap(Canvas c){
     		        Log.e(TAG, "Still error name file:");
     		    }
     		 }
-    		 drawtimer2(c);
+    		 readName();
     		 
     	
     		 
@@ -785,7 +782,7 @@ public void drawcap(Canvas c){
     		        Log.e(TAG, "Still error name file:");
     		    }
     		 }
-    		 drawtimer2(c);
+    		 readName();
     		 
     	
     		 
@@ -809,7 +806,7 @@ public void drawcap(Canvas c){
     		        Log.e(TAG, "Still error name file:");
     		    }
     		 }
-    		 drawtimer2(c);
+    		 readName();
     		 
     	
     		 
@@ -833,7 +830,7 @@ public void drawcap(Canvas c){
     		        Log.e(TAG, "Still error name file:");
     		    }
     		 }
-    		 drawtimer2(c);
+    		 readName();
     		 
     	
     		 
@@ -859,7 +856,7 @@ public void drawcap(Canvas c){
     		        Log.e(TAG, "Still error name file:");
     		    }
      		 }
-     			drawtimer2(c);
+     			readName();
      		 
      		
      	      
@@ -883,7 +880,7 @@ public void drawcap(Canvas c){
     		        Log.e(TAG, "Still error name file:");
     		    }
     		 }
-    		 drawtimer2(c);
+    		 readName();
     		 
     	
     		 
@@ -907,7 +904,7 @@ public void drawcap(Canvas c){
     		        Log.e(TAG, "Still error name file:");
     		    }
     		 }
-    		 drawtimer2(c);
+    		 readName();
     		 
     	
     		 
@@ -930,7 +927,7 @@ public void drawcap(Canvas c){
     		        Log.e(TAG, "Still error name file:");
     		    }
     		 }
-    		 drawtimer2(c);
+    		 readName();
     		 
     	
     		 
@@ -954,7 +951,7 @@ public void drawcap(Canvas c){
     		        Log.e(TAG, "Still error name file:");
     		    }
     		 }
-    		 drawtimer2(c);
+    		 readName();
     		 
     	
     		 
@@ -1030,22 +1027,19 @@ public void drawlow(Canvas d){
 		
 		// The lower-case toggle is one column right of the capital one. The two boxes share only
 		// 810 < x < 811.
-		if(myx>810 && myx<945 && myy>541f && myy<672f && s==1)
+		if(myx>810 && myx<945 && myy>541f && myy<672f && lowerCase==1)
 				{
-					s=0;
+					lowerCase=0;
 				}
 		
 			
-		    	// This local shadows the static field rout, which this method leaves unchanged.
-		    	String rout;
 		    	Bitmap reset = BitmapFactory.decodeResource(getResources(), R.drawable.reset);
 			    d.drawBitmap(reset,737,12,null);
 		    	
 		    	
 		    	if(activnm>0)
 		    	{
-		    	rout=""+routi;
-		        d.drawText(rout,0,110,Smallwords);
+		        d.drawText(""+routi,0,110,Smallwords);
 		    	}
 		    	
 		    	
@@ -1091,7 +1085,7 @@ public void drawlow(Canvas d){
 		     		        Log.e(TAG, "Still error name file:");
 		     		    }
 		     		 }
-		     			drawtimer2(d);
+		     			readName();
 		     		 
 		     		
 		     	      
@@ -1115,7 +1109,7 @@ public void drawlow(Canvas d){
 		    		        Log.e(TAG, "Still error name file:");
 		    		    }
 		    		 }
-		    		 drawtimer2(d);
+		    		 readName();
 		    		 
 		    	
 		    		 
@@ -1138,7 +1132,7 @@ public void drawlow(Canvas d){
 		    		        Log.e(TAG, "Still error name file:");
 		    		    }
 		    		 }
-		    		 drawtimer2(d);
+		    		 readName();
 		    		 
 		    	
 		    		 
@@ -1161,7 +1155,7 @@ public void drawlow(Canvas d){
 		    		        Log.e(TAG, "Still error name file:");
 		    		    }
 		    		 }
-		    		 drawtimer2(d);
+		    		 readName();
 		    		 
 		    	
 		    		 
@@ -1184,7 +1178,7 @@ public void drawlow(Canvas d){
 		    		        Log.e(TAG, "Still error name file:");
 		    		    }
 		    		 }
-		    		 drawtimer2(d);
+		    		 readName();
 		    		 
 		    	
 		    		 
@@ -1209,7 +1203,7 @@ public void drawlow(Canvas d){
 		    		        Log.e(TAG, "Still error name file:");
 		    		    }
 		    		 }
-		    		 drawtimer2(d);
+		    		 readName();
 		    		 
 		    	
 		    		 
@@ -1232,7 +1226,7 @@ public void drawlow(Canvas d){
 		    		        Log.e(TAG, "Still error name file:");
 		    		    }
 		    		 }
-		    		 drawtimer2(d);
+		    		 readName();
 		    		 
 		    	
 		    		 
@@ -1257,7 +1251,7 @@ public void drawlow(Canvas d){
 		    		        Log.e(TAG, "Still error name file:");
 		    		    }
 		     		 }
-		     			drawtimer2(d);
+		     			readName();
 		     			
 		     		
 		     	      
@@ -1282,7 +1276,7 @@ public void drawlow(Canvas d){
 		    		        Log.e(TAG, "Still error name file:");
 		    		    }
 		    		 }
-		    		 drawtimer2(d);
+		    		 readName();
 		    		 
 		    	
 		    		 
@@ -1307,7 +1301,7 @@ public void drawlow(Canvas d){
 		    		        Log.e(TAG, "Still error name file:");
 		    		    }
 		    		 }
-		    		 drawtimer2(d);
+		    		 readName();
 		    		 
 		    	
 		    		 
@@ -1331,7 +1325,7 @@ public void drawlow(Canvas d){
 		    		        Log.e(TAG, "Still error name file:");
 		    		    }
 		    		 }
-		    		 drawtimer2(d);
+		    		 readName();
 		    		 
 		    	
 		    		 
@@ -1355,7 +1349,7 @@ public void drawlow(Canvas d){
 		    		        Log.e(TAG, "Still error name file:");
 		    		    }
 		    		 }
-		    		 drawtimer2(d);
+		    		 readName();
 		    		 
 		    	
 		    		 
@@ -1379,7 +1373,7 @@ public void drawlow(Canvas d){
 		    		        Log.e(TAG, "Still error name file:");
 		    		    }
 		    		 }
-		    		 drawtimer2(d);
+		    		 readName();
 		    		 
 		    	
 		    		 
@@ -1403,7 +1397,7 @@ public void drawlow(Canvas d){
 		    		        Log.e(TAG, "Still error name file:");
 		    		    }
 		    		 }
-		    		 drawtimer2(d);
+		    		 readName();
 		    		 
 		    	
 		    		 
@@ -1429,7 +1423,7 @@ public void drawlow(Canvas d){
 		    		        Log.e(TAG, "Still error name file:");
 		    		    }
 		     		 }
-		     			drawtimer2(d);
+		     			readName();
 		     		 
 		     		
 		     	      
@@ -1454,7 +1448,7 @@ public void drawlow(Canvas d){
 		    		        Log.e(TAG, "Still error name file:");
 		    		    }
 		    		 }
-		    		 drawtimer2(d);
+		    		 readName();
 		    		 
 		    	
 		    		 
@@ -1478,7 +1472,7 @@ public void drawlow(Canvas d){
 		    		        Log.e(TAG, "Still error name file:");
 		    		    }
 		    		 }
-		    		 drawtimer2(d);
+		    		 readName();
 		    		 
 		    	
 		    		 
@@ -1502,7 +1496,7 @@ public void drawlow(Canvas d){
 		    		        Log.e(TAG, "Still error name file:");
 		    		    }
 		    		 }
-		    		 drawtimer2(d);
+		    		 readName();
 		    		 
 		    	
 		    		 
@@ -1526,7 +1520,7 @@ public void drawlow(Canvas d){
 		    		        Log.e(TAG, "Still error name file:");
 		    		    }
 		    		 }
-		    		 drawtimer2(d);
+		    		 readName();
 		    		 
 		    	
 		    		 
@@ -1550,7 +1544,7 @@ public void drawlow(Canvas d){
 		    		        Log.e(TAG, "Still error name file:");
 		    		    }
 		    		 }
-		    		 drawtimer2(d);
+		    		 readName();
 		    		 
 		    	
 		    		 
@@ -1575,7 +1569,7 @@ public void drawlow(Canvas d){
 		    		        Log.e(TAG, "Still error name file:");
 		    		    }
 		    		 }
-		    		 drawtimer2(d);
+		    		 readName();
 		    		 
 		    	
 		    		 
@@ -1601,7 +1595,7 @@ public void drawlow(Canvas d){
 		    		        Log.e(TAG, "Still error name file:");
 		    		    }
 		     		 }
-		     			drawtimer2(d);
+		     			readName();
 		     		 
 		     		
 		     	      
@@ -1625,7 +1619,7 @@ public void drawlow(Canvas d){
 		    		        Log.e(TAG, "Still error name file:");
 		    		    }
 		    		 }
-		    		 drawtimer2(d);
+		    		 readName();
 		    		 
 		    	
 		    		 
@@ -1649,7 +1643,7 @@ public void drawlow(Canvas d){
 		    		        Log.e(TAG, "Still error name file:");
 		    		    }
 		    		 }
-		    		 drawtimer2(d);
+		    		 readName();
 		    		 
 		    	
 		    		 
@@ -1672,7 +1666,7 @@ public void drawlow(Canvas d){
 		    		        Log.e(TAG, "Still error name file:");
 		    		    }
 		    		 }
-		    		 drawtimer2(d);
+		    		 readName();
 		    		 
 		    	
 		    		 
@@ -1696,7 +1690,7 @@ public void drawlow(Canvas d){
 		    		        Log.e(TAG, "Still error name file:");
 		    		    }
 		    		 }
-		    		 drawtimer2(d);
+		    		 readName();
 		    		 
 		    	
 		    		 
@@ -1750,7 +1744,7 @@ public void drawlow(Canvas d){
 	 * Reads name.txt back into routi and counts the read in activnm. Any failure, such as a
 	 * missing file, is swallowed and leaves both unchanged.
 	 */
-	public void drawtimer2(Canvas e){
+	public void readName(){
 			
 				 try
 			        {

@@ -29,7 +29,7 @@ public class fixit extends Activity {
     public int alfnum = 1, activnm=1;
     public int seqnum = 0;
 	public static String rout, stringx;
-	public float k;
+	public float adjustX;
 	public volatile float myx, myy;
 	
 	public long i;
@@ -96,13 +96,13 @@ public class fixit extends Activity {
         	   // For example, a tap at x = 300 stores "60.0" and one at x = 100 stores "-140.0".
         	   // The strict bounds keep the value between -240 and 80, and since myx starts at 0
         	   // nothing is saved before the first touch.
-        	   k = myx-240;
+        	   adjustX = myx-240;
 			try {
 		 			// MODE_PRIVATE replaces any earlier content, so the file holds only the latest
 		 			// value. The write completes before the next screen starts because System.exit
 		 			// ends the process a few lines later.
 		 			FileOutputStream fos = openFileOutput(filename5, Context.MODE_PRIVATE);
-		 			stringx = Float.toString(k);
+		 			stringx = Float.toString(adjustX);
 		 			fos.write(stringx.getBytes());
 		 					fos.close();
 		 		Log.d(TAG,"adjustx successfully saved");

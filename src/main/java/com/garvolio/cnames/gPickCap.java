@@ -43,7 +43,7 @@ public class gPickCap extends Activity{
 	/**
 	 * Keyboard mode. 0 draws the upper-case grid and 1 draws the lower-case grid.
 	 */
-	public int s = 0;
+	public int lowerCase = 0;
 	public int tempx = 100;
 	public int tempy = 0;
 	public int alfnum = 1;
@@ -242,12 +242,13 @@ public class gPickCap extends Activity{
                             seqnum = 5;
                         }
 
-                        // drawlow runs first. If it sets s to 0, drawcap also runs in this same
-                        // frame. drawcap setting s to 1 takes effect only from the next frame.
-                        if(s == 1){
+                        // drawlow runs first. If it sets lowerCase to 0, drawcap also runs in this
+                        // same frame. drawcap setting lowerCase to 1 takes effect only from the
+                        // next frame.
+                        if(lowerCase == 1){
                         	drawlow(canvas);
                     	}
-                        if(s==0){
+                        if(lowerCase==0){
                     		drawcap(canvas);
                 		}
 
@@ -279,8 +280,8 @@ public class gPickCap extends Activity{
                      // Upper-to-lower switch at x 321–386, y 257–320. The stored touch is not
                      // cleared. The lower grid's switch back sits at 386–450, a different cell, so
                      // this same touch does not flip the mode back on the next frame.
-                     if(myx > 321 && myx < 386 && myy > 257 && myy < 320 && s == 0){
-                    	 s = 1;
+                     if(myx > 321 && myx < 386 && myy > 257 && myy < 320 && lowerCase == 0){
+                    	 lowerCase = 1;
                      }
                      
                      // Pattern for every key: while the stored touch is in the cell, the letter is
@@ -762,8 +763,8 @@ public class gPickCap extends Activity{
                      // Lower-to-upper switch at x 386–450, y 257–320, to the right of the upper
                      // grid's switch cell. The stored touch that turned lower case on therefore
                      // does not turn it straight off.
-                     if(myx > 386 && myx < 450 && myy > 257 && myy < 320 && s ==1){
-                    	 s = 0;
+                     if(myx > 386 && myx < 450 && myy > 257 && myy < 320 && lowerCase ==1){
+                    	 lowerCase = 0;
                      }
                      
                      if(myx > 0 && myx < 64 && myy > 63 && myy < 126 ){//a 

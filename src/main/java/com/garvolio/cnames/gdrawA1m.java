@@ -22,7 +22,7 @@ public class gdrawA1m extends Activity {
 	private static final String filename = "name.txt";
 	private static final String filename5 = "adjust_x.txt";
 	public String routi = "";
-	public float k;
+	public float adjustX;
 	FastRenderView renderView;
 	@Override
     public void onCreate(Bundle savedInstanceState) {
@@ -47,7 +47,7 @@ public class gdrawA1m extends Activity {
 	String adjustFile() {
 		return filename5;
 	}
-	/** Reads a private file as drawtimer2 in PickCap does; a missing file reads as "". */
+	/** Reads a private file as readName in PickCap does; a missing file reads as "". */
 	String readFile(String name) {
 		String readString = "";
 		try {
@@ -81,9 +81,9 @@ public class gdrawA1m extends Activity {
     		routi = routi.substring(0, routi.length() - 1);
     	}
     	try {
-    		k = Float.parseFloat(readFile(adjustFile()));
+    		adjustX = Float.parseFloat(readFile(adjustFile()));
     	} catch (Exception e) {
-    		k = 0;
+    		adjustX = 0;
     	}
     	while(running) {
            if(!holder.getSurface().isValid()) continue;
@@ -94,7 +94,7 @@ public class gdrawA1m extends Activity {
            namewords.setColor(Color.BLACK);
            namewords.setTextAlign(Paint.Align.CENTER);
            canvas.drawColor(Color.WHITE);
-           canvas.drawText(routi, 240 + k, 190, namewords);
+           canvas.drawText(routi, 240 + adjustX, 190, namewords);
            holder.unlockCanvasAndPost(canvas);
     	}
      	}

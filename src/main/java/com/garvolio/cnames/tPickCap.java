@@ -34,7 +34,7 @@ public class tPickCap extends Activity {
 	/**
 	 * 0 shows the upper-case board and 1 the lower-case board.
 	 */
-	public int s=0;
+	public int lowerCase=0;
 	public static String rout; 
 	public long i;
 	public int tempx=100;
@@ -241,17 +241,17 @@ public class tPickCap extends Activity {
 				
 				}
 				
-				if (s==1) {
+				if (lowerCase==1) {
 					drawlow(canvas);
 
 				}
 		
-				// The order of these two checks matters. drawlow runs first and may set s back to
-				// 0, so this check then passes in the same frame and drawcap paints the upper-case
-				// board over the lower-case one. The other way round, drawcap sets s to 1 after
-				// the s==1 check has already been passed, so the lower-case board appears only on
-				// the next frame.
-				if (s==0) {
+				// The order of these two checks matters. drawlow runs first and may set lowerCase
+				// back to 0, so this check then passes in the same frame and drawcap paints the
+				// upper-case board over the lower-case one. The other way round, drawcap sets
+				// lowerCase to 1 after the lowerCase==1 check has already been passed, so the
+				// lower-case board appears only on the next frame.
+				if (lowerCase==0) {
 					drawcap(canvas);
 
 				}
@@ -280,14 +280,14 @@ public void drawcap(Canvas canvas) {
 	
 	canvas.drawBitmap(upper_case, 0, 62, null);
 
-	// The touch stays latched after s changes, because myx and myy are not cleared here. That only
-	// works because the lower-case shift area (x 386 to 450) does not overlap this one (x 321 to
-	// 386). Otherwise the same touch would flip s back on the next frame, and on every frame
-	// after.
-	if (myx > 321 && myx < 386 && myy > 257 && myy < 320 && s==0) {
+	// The touch stays latched after lowerCase changes, because myx and myy are not cleared here.
+	// That only works because the lower-case shift area (x 386 to 450) does not overlap this one (x
+	// 321 to 386). Otherwise the same touch would flip lowerCase back on the next frame, and on
+	// every frame after.
+	if (myx > 321 && myx < 386 && myy > 257 && myy < 320 && lowerCase==0) {
 	
 		
-		s=1;
+		lowerCase=1;
 
 	}
 
@@ -998,11 +998,11 @@ public void drawlow(Canvas canvas) {
 		canvas.drawBitmap(lower_case, 0, 62, null);
 
 	// This mirrors the upper-case shift key. Its area must stay clear of the upper-case one (x 321
-	// to 386, same rows), or a single touch would toggle s on every frame.
-	if (myx > 386 && myx < 450 && myy > 257 && myy < 320 && s==1) {
+	// to 386, same rows), or a single touch would toggle lowerCase on every frame.
+	if (myx > 386 && myx < 450 && myy > 257 && myy < 320 && lowerCase==1) {
 	
 
-		s=0;
+		lowerCase=0;
 
 	}
 

@@ -29,7 +29,7 @@ public class tfixit extends Activity {
     public int alfnum = 1, activnm=1;
     public int seqnum = 0;
 	public static String rout, stringx;
-	public float k;
+	public float adjustX;
 	public volatile float myx, myy;
 	
 	public long i;
@@ -103,12 +103,12 @@ public class tfixit extends Activity {
         		// The left column, x 0 to 110, saves -5, -10 and -15 for the y bands 180 to 230,
         		// 230 to 275 and 275 to 320. The right column, x 350 to 480, saves 5, 10 and 15
         		// for the same bands.
-        		k = 0;
+        		adjustX = 0;
 			try {
 		 			// Float.toString writes values such as "-5.0" or "0.0". MODE_PRIVATE replaces
 		 			// earlier content, so the file holds one value.
 		 			FileOutputStream fos = openFileOutput(filename5, Context.MODE_PRIVATE);
-		 			stringx = Float.toString(k);
+		 			stringx = Float.toString(adjustX);
 		 			fos.write(stringx.getBytes());
 		 					fos.close();
 		 		Log.d(TAG,"adjustx successfully saved");
@@ -123,10 +123,10 @@ public class tfixit extends Activity {
            // nothing. Zones do not overlap and the first match ends the process, so one value is
            // written per visit.
            if(seqnum == 0 && myx > 0 && myx < 110 && myy > 180 && myy < 230) {
-          		k = -5;
+          		adjustX = -5;
   			try {
   		 			FileOutputStream fos = openFileOutput(filename5, Context.MODE_PRIVATE);
-  		 			stringx = Float.toString(k);
+  		 			stringx = Float.toString(adjustX);
   		 			fos.write(stringx.getBytes());
   		 					fos.close();
   		 		Log.d(TAG,"adjustx successfully saved");
@@ -137,10 +137,10 @@ public class tfixit extends Activity {
          		finish();
          		System.exit(0);}
            if(seqnum == 0 && myx > 0 && myx < 110 && myy > 230 && myy < 275) {
-        		k = -10;
+        		adjustX = -10;
 			try {
 		 			FileOutputStream fos = openFileOutput(filename5, Context.MODE_PRIVATE);
-		 			stringx = Float.toString(k);
+		 			stringx = Float.toString(adjustX);
 		 			fos.write(stringx.getBytes());
 		 					fos.close();
 		 		Log.d(TAG,"adjustx successfully saved");
@@ -151,10 +151,10 @@ public class tfixit extends Activity {
        		finish();
        		System.exit(0);}
            if(seqnum == 0 && myx > 0 && myx < 110 && myy > 275 && myy < 320) {
-        		k = -15;
+        		adjustX = -15;
 			try {
 		 			FileOutputStream fos = openFileOutput(filename5, Context.MODE_PRIVATE);
-		 			stringx = Float.toString(k);
+		 			stringx = Float.toString(adjustX);
 		 			fos.write(stringx.getBytes());
 		 					fos.close();
 		 		Log.d(TAG,"adjustx successfully saved");
@@ -165,10 +165,10 @@ public class tfixit extends Activity {
        		finish();
        		System.exit(0);}
            if(seqnum == 0 && myx > 350 && myx < 480 && myy > 180 && myy < 230) {
-        		k = 5;
+        		adjustX = 5;
 			try {
 		 			FileOutputStream fos = openFileOutput(filename5, Context.MODE_PRIVATE);
-		 			stringx = Float.toString(k);
+		 			stringx = Float.toString(adjustX);
 		 			fos.write(stringx.getBytes());
 		 					fos.close();
 		 		Log.d(TAG,"adjustx successfully saved");
@@ -179,10 +179,10 @@ public class tfixit extends Activity {
        		finish();
        		System.exit(0);}
            if(seqnum == 0 && myx > 350 && myx < 480 && myy > 230 && myy < 275) {
-        		k = 10;
+        		adjustX = 10;
 			try {
 		 			FileOutputStream fos = openFileOutput(filename5, Context.MODE_PRIVATE);
-		 			stringx = Float.toString(k);
+		 			stringx = Float.toString(adjustX);
 		 			fos.write(stringx.getBytes());
 		 					fos.close();
 		 		Log.d(TAG,"adjustx successfully saved");
@@ -193,10 +193,10 @@ public class tfixit extends Activity {
        		finish();
        		System.exit(0);}
            if(seqnum == 0 && myx > 350 && myx < 480 && myy > 275 && myy < 320) {
-        		k = 15;
+        		adjustX = 15;
 			try {
 		 			FileOutputStream fos = openFileOutput(filename5, Context.MODE_PRIVATE);
-		 			stringx = Float.toString(k);
+		 			stringx = Float.toString(adjustX);
 		 			fos.write(stringx.getBytes());
 		 					fos.close();
 		 		Log.d(TAG,"adjustx successfully saved");
